@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Stores a successful Boolean result in the holder's available field. A failure leaves the field
+ * unchanged.
+ */
+public final class BooleanResultCallback implements nde {
+    private final ModelHolder modelStyle;
+
+    public BooleanResultCallback(ModelHolder modelHolder) {
+        this.modelStyle = modelHolder;
+    }
+
+    @Override
+    public final void onFailure(Throwable thrown) {
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        Boolean value = (Boolean) obj;
+        this.modelStyle.available = value;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Intent;
+import android.provider.CalendarContract;
+
+import java.util.Calendar;
+
+public final class CalendarEventAction implements Launchable, Action {
+    private final Launcher launcher;
+    private final ResultInfo event;
+
+    public CalendarEventAction(Launcher launcher, ResultInfo event) {
+        this.launcher = launcher;
+        this.event = event;
+    }
+
+    @Override
+    public final void execute() {
+        Intent intent = this.buildIntent();
+        this.launcher.launch(intent);
+    }
+
+    @Override
+    public final Intent buildIntent() {
+        Intent intent = new Intent("android.intent.action.INSERT");
+        intent.setData(CalendarContract.Events.CONTENT_URI);
+        Optional startDate = this.event.getStartTime();
+        Calendar eventStart;
+        if (startDate.isPresent()) {
+            eventStart = (Calendar) startDate.get();
+            long startMillis = eventStart.getTimeInMillis();
+            intent.putExtra("beginTime", startMillis);
+            if (this.event.getEndTime().isPresent()) {
+                Calendar eventEnd = (Calendar) this.event.getEndTime().get();
+                long endMillis = eventEnd.getTimeInMillis();
+                intent.putExtra("endTime", endMillis);
+                // Fields 11 and 12 are hour of day and minute. A start at 00:00 with an end at
+                // 23:59 is marked all-day.
+                if (eventStart.get(11) == 0 && eventStart.get(12) == 0 && eventEnd.get(11) == 23 && eventEnd.get(12) == 59) {
+                    intent.putExtra("allDay", true);
+                }
+            } else if (eventStart.get(11) == 0 && eventStart.get(12) == 0) {
+                intent.putExtra("allDay", true);
+            }
+        } else {
+            // Without a start time the intent is still returned, carrying no times.
+            Logger.INSTANCE.logError(this, "Unable to convert date object");
+        }
+
+        return intent;
+    }
+}

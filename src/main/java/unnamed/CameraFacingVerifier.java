@@ -1,0 +1,13 @@
+package unnamed;
+
+final class CameraFacingVerifier implements ValueVerifier {
+    public static final ValueVerifier INSTANCE = new CameraFacingVerifier();
+
+    private CameraFacingVerifier() {
+    }
+
+    @Override
+    public final boolean isValid(int value) {
+        return CameraFacing2.toValue(value) != 0;
+    }
+}

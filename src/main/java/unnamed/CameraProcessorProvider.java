@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Each get() builds a new tracker, applies its settings and starts it, so callers receive a
+ * tracker that is already running.
+ */
+public final class CameraProcessorProvider implements Factory {
+    private final Provider contextProvider;
+    private final Provider executorProvider;
+    private final Provider resourcesProvider;
+    private final Provider usageStatisticsProvider;
+
+    public CameraProcessorProvider(Provider contextProvider, Provider executorProvider, Provider resourcesProvider, Provider usageStatisticsProvider) {
+        this.contextProvider = contextProvider;
+        this.executorProvider = executorProvider;
+        this.resourcesProvider = resourcesProvider;
+        this.usageStatisticsProvider = usageStatisticsProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Provider contextProvider = this.contextProvider;
+        Provider executorProvider = this.executorProvider;
+        Provider resourcesProvider = this.resourcesProvider;
+        Provider usageStatisticsProvider = this.usageStatisticsProvider;
+        Context context = (Context)contextProvider.get();
+        ExecutorService executorservice = (ExecutorService)executorProvider.get();
+        TrackerResources resources = (TrackerResources)resourcesProvider.get();
+        UsageStatistics usageStatistics = (UsageStatistics)usageStatisticsProvider.get();
+
+        Tracker tracker = new DelegatingTracker(new TrackerBackend(context, executorservice, resources, usageStatistics));
+        ProtoMessage current = tracker.getSettings();
+        // new builder for the settings message, filled with the current values
+        TrackerSettingsBuilder builder = (TrackerSettingsBuilder)current.dynamicMethod(5, null);
+        // Merging the current settings first keeps every field except the two overwritten on the
+        // next line.
+        builder.mergeFrom(current);
+        // Settings are applied before start(), so the tracker starts with tracking off and the
+        // preview mode.
+        tracker.setSettings((TrackerSettings)builder.setTrackingMode(TrackingMode.TRACKING_OFF).setMode(IrisSmartProcessor.PREVIEW_MODE).build());
+        tracker.start();
+        // The tracker was just created with new, so this null check cannot fail here.
+        return NullChecks.checkNotNull(tracker, "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ModuleNonNullProvider implements Factory {
+  private final Provider dependency;
+  private final Provider provider;
+
+  public ModuleNonNullProvider(Provider dependency, Provider provider) {
+    this.dependency = dependency;
+    this.provider = provider;
+  }
+
+  @Override
+  public final Object get() {
+    Provider dependency = this.dependency;
+    Provider provider = this.provider;
+    // Fetched only for its side effect; the value is dropped, and this runs before
+    // Modules.ensureInitialized().
+    dependency.get();
+
+    Modules.ensureInitialized();
+    return (DeviceCapabilities) NullChecks.checkNotNull((DeviceCapabilities)
+        provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+final class PauseTask implements Runnable {
+    private final IrisSmartProcessor processor;
+
+    PauseTask(IrisSmartProcessor processor) {
+        this.processor = processor;
+    }
+
+    @Override
+    public final void run() {
+        IrisSmartProcessor processor = this.processor;
+        Log2.instance.info(processor, "Pausing Iris processor");
+        // paused is set before stopping, so startProcessing refuses to run until ResumeTask clears
+        // it.
+        processor.paused = true;
+        processor.stopProcessing();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+final class ResumeTask implements Runnable {
+    private final IrisSmartProcessor processor;
+
+    ResumeTask(IrisSmartProcessor processor) {
+        this.processor = processor;
+    }
+
+    @Override
+    public final void run() {
+        IrisSmartProcessor processor = this.processor;
+        Log2.instance.info(processor, "Resuming Iris processor");
+        // paused must be cleared first, because startProcessing refuses to run while it is set.
+        processor.paused = false;
+        processor.startProcessing();
+    }
+}
