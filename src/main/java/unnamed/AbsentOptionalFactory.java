@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class AbsentOptionalFactory implements InstanceFactory {
-    private final InstanceProvider provider;
+public final class AbsentOptionalFactory implements Factory {
+    private final Provider provider;
 
-    public AbsentOptionalFactory(InstanceProvider provider) {
+    public AbsentOptionalFactory(Provider provider) {
         this.provider = provider;
     }
 
     @Override
     public final Object get() {
         provider.get();
-        return (DeviceCapabilities) NullChecks.checkNotNull(
+        return (DeviceCapabilities) Checks.checkNotNull(
             AbsentValue.INSTANCE,
             "Cannot return null from a non-@Nullable @Provides method");
     }

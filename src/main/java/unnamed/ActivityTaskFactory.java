@@ -5,15 +5,15 @@ import android.app.Activity;
 import java.util.concurrent.Executor;
 
 /**
- * Each call to a() builds a new ModelHolder from the four provider values.
+ * Each call to get() builds a new ModelHolder from the four provider values.
  */
-public final class ActivityTaskFactory implements oen {
-    private final oez activityProvider;
-    private final oez executorProvider;
-    private final oez experimentFlagsProvider;
-    private final oez modeSwitchInputProvider;
+public final class ActivityTaskFactory implements Factory {
+    private final Provider activityProvider;
+    private final Provider executorProvider;
+    private final Provider experimentFlagsProvider;
+    private final Provider modeSwitchInputProvider;
 
-    public ActivityTaskFactory(oez activityProvider, oez executorProvider, oez experimentFlagsProvider, oez modeSwitchInputProvider) {
+    public ActivityTaskFactory(Provider activityProvider, Provider executorProvider, Provider experimentFlagsProvider, Provider modeSwitchInputProvider) {
         this.activityProvider = activityProvider;
         this.executorProvider = executorProvider;
         this.experimentFlagsProvider = experimentFlagsProvider;
@@ -21,7 +21,7 @@ public final class ActivityTaskFactory implements oen {
     }
 
     @Override
-    public final Object a() {
-        return new ModelHolder((Activity) this.activityProvider.a(), (Executor) this.executorProvider.a(), (ExperimentFlags) this.experimentFlagsProvider.a(), (ModeSwitchDeps) this.modeSwitchInputProvider.a());
+    public final Object get() {
+        return new ModelHolder((Activity) this.activityProvider.get(), (Executor) this.executorProvider.get(), (ExperimentFlags) this.experimentFlagsProvider.get(), (ModeSwitchDeps) this.modeSwitchInputProvider.get());
     }
 }

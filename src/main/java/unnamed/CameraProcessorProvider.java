@@ -44,6 +44,6 @@ public final class CameraProcessorProvider implements Factory {
         tracker.setSettings((TrackerSettings)builder.setTrackingMode(TrackingMode.TRACKING_OFF).setMode(IrisSmartProcessor.PREVIEW_MODE).build());
         tracker.start();
         // The tracker was just created with new, so this null check cannot fail here.
-        return NullChecks.checkNotNull(tracker, "Cannot return null from a non-@Nullable @Provides method");
+        return Checks.checkNotNull(tracker, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -12,7 +12,7 @@ public final class CameraSessionProvider implements Factory {
   @Override
   public final Object get() {
     // The holder is read on each get(), so a null session fails here rather than at construction.
-    return (CameraActivitySession) NullChecks.checkNotNull(
+    return (CameraActivitySession) Checks.checkNotNull(
         holder.session, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

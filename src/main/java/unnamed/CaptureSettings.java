@@ -39,7 +39,7 @@ final public class CaptureSettings {
 
   public synchronized void setListener(Runnable listener) {
     // Only one listener may ever be set; it cannot be replaced.
-    Checks.checkStateWithMessage(this.listener == null, "Listener is already set, override not supported.");
+    Checks.checkState(this.listener == null, "Listener is already set, override not supported.");
     this.listener = listener;
   }
 

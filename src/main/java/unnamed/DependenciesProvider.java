@@ -12,7 +12,7 @@ public final class DependenciesProvider implements Factory {
    */
   @Override
   public Object get() {
-    return (BufferProvider) oet.a(
+    return (BufferProvider) Checks.checkNotNull(
         ((CameraConfig) dependenciesProvider.get()).getBufferProvider(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

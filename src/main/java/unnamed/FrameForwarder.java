@@ -26,7 +26,7 @@ final class FrameForwarder implements ProcessorVisitor {
         if (image != null) {
             int rotation = controller.currentRotation;
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            mhf.b(state.started);
+            Checks.checkState(state.started);
             if (state.suspended) {
                 SessionCallbacks processor = state.processor;
                 // Ownership of the image passes to the frame processor, so it is not closed here.

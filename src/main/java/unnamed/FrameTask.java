@@ -40,7 +40,7 @@ final class FrameTask implements Runnable {
             CloseHandle closeHandle = CloseHandle.of((Runnable) () -> IrisSmartProcessor.closeFrame(image));
             List planes = image.getPlanes();
             // Three planes are required, because the indexes 0 to 2 below rely on them.
-            Checks.require(planes.size() == 3);
+            Checks.checkArgument(planes.size() == 3);
             TrackerFrame sample = TrackerFrame.create(image.getHeight(), image.getWidth(), ((Tracker) processor.processorProvider.get()).getSession(), ((PixelPlane) planes.get(0)).getBuffer(), ((PixelPlane) planes.get(1)).getBuffer(), ((PixelPlane) planes.get(2)).getBuffer(), ((PixelPlane) planes.get(0)).getRowStride(), ((PixelPlane) planes.get(1)).getRowStride(), ((PixelPlane) planes.get(0)).getPixelStride(), ((PixelPlane) planes.get(1)).getPixelStride(), timestamp, image.getTimestamp(), closeHandle);
             ((Tracker) processor.processorProvider.get()).process(sample);
             sample.release();

@@ -56,9 +56,9 @@ public final class HintOverlayBuilder {
     boolean hasIconSelected = overlay.getIconSelected() != null;
     Runnable dismissAction = overlay.getOnDismissAction();
     // Something must be shown; a click action needs content; the second icon needs a dismiss action.
-    Preconditions.checkState(hasContent || point != null || hasIconSelected);
-    Preconditions.checkState(clickAction == null || hasContent);
-    Preconditions.checkState(!hasIconSelected || dismissAction != null);
+    Checks.checkState(hasContent || point != null || hasIconSelected);
+    Checks.checkState(clickAction == null || hasContent);
+    Checks.checkState(!hasIconSelected || dismissAction != null);
     return overlay;
   }
 

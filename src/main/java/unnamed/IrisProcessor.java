@@ -63,7 +63,7 @@ public final class IrisProcessor implements IrisSessionListener, PowerSaveListen
                     CloseHandle closeHandle = CloseHandle.of((Runnable) () -> imagePlane.close());
                     List planes = imagePlane.getPlanes();
                     // Three planes are required, because the indexes 0 to 2 below rely on them.
-                    Checks.require(planes.size() == 3);
+                    Checks.checkArgument(planes.size() == 3);
                     // Plane 2 passes only its buffer and shares the row and pixel strides of plane
                     // 1. Both the arrival time and the image's own timestamp are passed.
                     TrackerFrame sample = TrackerFrame.create(imagePlane.getHeight(), imagePlane.getWidth(), ((Tracker)this.processorProvider.get()).getSession(), ((PixelPlane)planes.get(0)).getBuffer(), ((PixelPlane)planes.get(1)).getBuffer(), ((PixelPlane)planes.get(2)).getBuffer(), ((PixelPlane)planes.get(0)).getRowStride(), ((PixelPlane)planes.get(1)).getRowStride(), ((PixelPlane)planes.get(0)).getPixelStride(), ((PixelPlane)planes.get(1)).getPixelStride(), currTimestamp, imagePlane.getTimestamp(), closeHandle);

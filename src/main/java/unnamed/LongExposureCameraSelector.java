@@ -29,11 +29,11 @@ public final class LongExposureCameraSelector implements CameraSelectorFactory {
       CameraCapabilities cameraCapabilities,
       PictureSettings pictureSettings,
       CameraDeviceInstrumentationSession statsSession) {
-    Preconditions.checkNotNull(ndpHandle);
-    Preconditions.checkNotNull(sensorCapabilities);
-    Preconditions.checkNotNull(requestSettings);
-    Preconditions.checkNotNull(cameraCapabilities);
-    Preconditions.checkNotNull(pictureSettings);
+    Checks.checkNotNull(ndpHandle);
+    Checks.checkNotNull(sensorCapabilities);
+    Checks.checkNotNull(requestSettings);
+    Checks.checkNotNull(cameraCapabilities);
+    Checks.checkNotNull(pictureSettings);
     // The trace covers only building the camera session.
     tracer.begin("OneCameraDependencies#new");
     // Construct the modified camera session.
@@ -65,7 +65,7 @@ public final class LongExposureCameraSelector implements CameraSelectorFactory {
       }
     }
     // Fails here when the sensor reports no sizes for any of the three raw formats.
-    Preconditions.checkNotNull(rawOutput);
+    Checks.checkNotNull(rawOutput);
     // The count is the camera's buffer count plus 15; a buffer count of 5 gives 20.
     SmartMeteringConfig config =
         new SmartMeteringConfig(

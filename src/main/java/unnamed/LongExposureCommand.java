@@ -44,7 +44,7 @@ public final class LongExposureCommand implements CaptureCommand {
 
     // Construction stops here with this message when the graph yields no buffer for the merged
     // spec.
-    Preconditions.checkNotNull(
+    Checks.checkNotNull(
         frameBuffer, "LongExposure requires at least 2 images be available for the live preview");
 
     CollectionUtils.addCallback(

@@ -98,7 +98,7 @@ public final class ModeSwitchControllerImpl implements ModeSwitchController {
         this.context = context;
         this.threadChecker = threadChecker;
         this.tracer = tracer;
-        this.cameraSettings = Preconditions.checkNotNull(cameraSettings);
+        this.cameraSettings = Checks.checkNotNull(cameraSettings);
         isTwoLensDevice = deviceCapabilities.isTwoLensDevice();
         this.hasLensEntry = hasLensEntry;
         this.hasTimeLapse = hasTimeLapse;
@@ -154,7 +154,7 @@ public final class ModeSwitchControllerImpl implements ModeSwitchController {
         }
         // Throws unless currentIndex names currentMode's slot in this device's list. PORTRAIT is
         // at index 1 only in the two-lens layout.
-        Preconditions.checkState(modes.get(currentIndex) == currentMode);
+        Checks.checkState(modes.get(currentIndex) == currentMode);
         String tag = ModeManager.TAG;
         String valueOf = String.valueOf(this);
         CameraLog.info(tag, new StringBuilder(String.valueOf(valueOf).length() + 24).append("setModeSwitchController ").append(valueOf).toString());
@@ -203,7 +203,7 @@ public final class ModeSwitchControllerImpl implements ModeSwitchController {
         viewfinderCover = previewHost.viewfinderCover;
         previewView = previewLayout.previewView;
         // currentMode is always set by the constructor, so this only guards against later nulling.
-        Preconditions.checkNotNull(currentMode);
+        Checks.checkNotNull(currentMode);
         tracer.begin("ModeSwitchCtrl#init");
         modeUi.bind(this);
         modeUi.setEventLogger(eventLogger);
@@ -295,7 +295,7 @@ public final class ModeSwitchControllerImpl implements ModeSwitchController {
         String tag = TAG;
         String valueOf = String.valueOf(mode);
         CameraLog.info(tag, new StringBuilder(String.valueOf(valueOf).length() + 20).append("requestSwitchToMode ").append(valueOf).toString());
-        Preconditions.checkArgument(mode != null, "requested mode is null");
+        Checks.checkArgument(mode != null, "requested mode is null");
         // Asking for the current mode counts as success and changes nothing.
         if (currentMode == mode) {
             CameraLog.warn(tag, "requested mode is currently active");
@@ -309,7 +309,7 @@ public final class ModeSwitchControllerImpl implements ModeSwitchController {
                 CameraLog.info(tag, new StringBuilder(String.valueOf(valueOf2).length() + 21).append(valueOf2).append(" is a switchable mode").toString());
                 // currentIndex is updated before the animation call, while currentMode still holds
                 // the previous mode.
-                currentIndex = ((Integer) Preconditions.checkNotNull((Integer) modeIndices.get(mode))).intValue();
+                currentIndex = ((Integer) Checks.checkNotNull((Integer) modeIndices.get(mode))).intValue();
                 modeUi.selectMode(mode, true);
                 animateToModeIfEnabled(mode);
             } else {
@@ -317,7 +317,7 @@ public final class ModeSwitchControllerImpl implements ModeSwitchController {
                 CameraLog.info(tag, new StringBuilder(String.valueOf(valueOf3).length() + 26).append(valueOf3).append(" appears to be a grid mode").toString());
                 // A grid mode moves the strip to MORE_MODES, and the selection listener receives
                 // the actual mode.
-                currentIndex = ((Integer) Preconditions.checkNotNull((Integer) modeIndices.get(CameraMode.MORE_MODES))).intValue();
+                currentIndex = ((Integer) Checks.checkNotNull((Integer) modeIndices.get(CameraMode.MORE_MODES))).intValue();
                 modeUi.selectMode(CameraMode.MORE_MODES, true);
                 notifyModeSelected(mode);
             }

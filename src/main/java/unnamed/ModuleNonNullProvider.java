@@ -18,7 +18,7 @@ public final class ModuleNonNullProvider implements Factory {
     dependency.get();
 
     Modules.ensureInitialized();
-    return (DeviceCapabilities) NullChecks.checkNotNull((DeviceCapabilities)
+    return (DeviceCapabilities) Checks.checkNotNull((DeviceCapabilities)
         provider.get(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import java.util.Locale;
 
-public final class PipelineFactory implements InstanceFactory {
-    private final InstanceProvider contextProvider;
-    private final InstanceProvider localeProvider;
-    private final InstanceProvider configProvider;
-    private final InstanceProvider optionsProvider;
+public final class PipelineFactory implements Factory {
+    private final Provider contextProvider;
+    private final Provider localeProvider;
+    private final Provider configProvider;
+    private final Provider optionsProvider;
 
-    public PipelineFactory(InstanceProvider contextProvider,
-                                             InstanceProvider localeProvider,
-                                             InstanceProvider configProvider,
-                                             InstanceProvider optionsProvider) {
+    public PipelineFactory(Provider contextProvider,
+                                             Provider localeProvider,
+                                             Provider configProvider,
+                                             Provider optionsProvider) {
         this.contextProvider = contextProvider;
         this.localeProvider = localeProvider;
         this.configProvider = configProvider;
@@ -26,7 +26,7 @@ public final class PipelineFactory implements InstanceFactory {
         Locale locale = (Locale) localeProvider.get();
         PipelineConfig config = (PipelineConfig) configProvider.get();
         PipelineOptions options = (PipelineOptions) optionsProvider.get();
-        return (TrackingPipelineImpl) NullChecks.checkNotNull(
+        return (TrackingPipelineImpl) Checks.checkNotNull(
             new TrackingPipelineImpl(context, locale, config, options),
             "Cannot return null from a non-@Nullable @Provides method"
         );

@@ -11,7 +11,7 @@ public final class ResolutionState {
      * The runnable must be non-null; repeated run() calls execute it only the first time.
      */
     public static OneShotRunnable once(Runnable runnable) {
-        Preconditions.checkNotNull(runnable);
+        Checks.checkNotNull(runnable);
         return new OnceRunnable(runnable);
     }
 

@@ -1,35 +1,35 @@
 package unnamed;
 
 /**
- * Each call to a() wraps a new SmartsSessionHook with SessionHooks.wrap.
+ * Each call to get() wraps a new SmartsSessionHook with SessionHooks.wrap.
  */
-public final class SessionProviderFactory implements oen {
-    private final oez dispatcherProvider;
-    private final oez featureConfigProvider;
-    private final oez sensorCapabilitiesProvider;
+public final class SessionProviderFactory implements Factory {
+    private final Provider dispatcherProvider;
+    private final Provider featureConfigProvider;
+    private final Provider sensorCapabilitiesProvider;
 
-    private SessionProviderFactory(oez dispatcherProvider, oez featureConfigProvider, oez sensorCapabilitiesProvider) {
+    private SessionProviderFactory(Provider dispatcherProvider, Provider featureConfigProvider, Provider sensorCapabilitiesProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.featureConfigProvider = featureConfigProvider;
         this.sensorCapabilitiesProvider = sensorCapabilitiesProvider;
     }
 
-    public static SessionProviderFactory create(oez dispatcherProvider, oez featureConfigProvider, oez sensorCapabilitiesProvider) {
+    public static SessionProviderFactory create(Provider dispatcherProvider, Provider featureConfigProvider, Provider sensorCapabilitiesProvider) {
         return new SessionProviderFactory(dispatcherProvider, featureConfigProvider, sensorCapabilitiesProvider);
     }
 
     @Override
-    public final Object a() {
-        oez dispatcherProvider = this.dispatcherProvider;
-        oez featureConfigProvider = this.featureConfigProvider;
-        oez sensorCapabilitiesProvider = this.sensorCapabilitiesProvider;
-        Object dispatcher = dispatcherProvider.a();
+    public final Object get() {
+        Provider dispatcherProvider = this.dispatcherProvider;
+        Provider featureConfigProvider = this.featureConfigProvider;
+        Provider sensorCapabilitiesProvider = this.sensorCapabilitiesProvider;
+        Object dispatcher = dispatcherProvider.get();
         // The feature config value is passed into the hook here, so all three providers are
         // resolved on every call.
-        FeatureConfig featureConfig = (FeatureConfig) featureConfigProvider.a();
-        SensorCapabilities sensorCapabilities = (SensorCapabilities) sensorCapabilitiesProvider.a();
+        FeatureConfig featureConfig = (FeatureConfig) featureConfigProvider.get();
+        SensorCapabilities sensorCapabilities = (SensorCapabilities) sensorCapabilitiesProvider.get();
         SmartsDispatcher smartsDispatcher = (SmartsDispatcher) dispatcher;
-        return (SessionHookSet) oet.a(SessionHooks.wrap(new SmartsSessionHook(featureConfig, smartsDispatcher, sensorCapabilities)),
+        return (SessionHookSet) Checks.checkNotNull(SessionHooks.wrap(new SmartsSessionHook(featureConfig, smartsDispatcher, sensorCapabilities)),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -61,11 +61,11 @@ public final class SmartsController extends LifecycleComponent implements StartL
     // Maps points in the preview view to points in the frame.
     private final Matrix xform;
 
-    SmartsController(SmartsDispatcher dispatcher, SmartsSuggestionController viewHolder, ExecutorSource mainThreadExecutor, CaptureSessionManager sessionManager, oez startupExecutorProvider, Tracer trace) {
+    SmartsController(SmartsDispatcher dispatcher, SmartsSuggestionController viewHolder, ExecutorSource mainThreadExecutor, CaptureSessionManager sessionManager, Provider startupExecutorProvider, Tracer trace) {
         this.dispatcher = dispatcher;
         this.viewHolder = viewHolder;
         this.mainThreadExecutor = mainThreadExecutor;
-        this.startupExecutor = (DeferredExecutor) startupExecutorProvider.a();
+        this.startupExecutor = (DeferredExecutor) startupExecutorProvider.get();
         this.trace = trace;
         this.processors = new HashMap<>();
         this.uiState = CameraMode.UNINITIALIZED;
@@ -100,7 +100,7 @@ public final class SmartsController extends LifecycleComponent implements StartL
      * onShown is called after that.
      */
     static final void releaseProcessor(SmartsProcessorState state) {
-        mhf.b(state.started);
+        Checks.checkState(state.started);
         if (state.suspended) {
             state.processor.stopProcessing();
         }
@@ -116,7 +116,7 @@ public final class SmartsController extends LifecycleComponent implements StartL
      * Only running processors that implement ModeListener receive the result.
      */
     static final void forwardCaptureResult(CaptureResultData event, SmartsProcessorState state) {
-        mhf.b(state.started);
+        Checks.checkState(state.started);
         if (state.suspended) {
             SessionCallbacks processor = state.processor;
             if (processor instanceof ModeListener) {
@@ -130,7 +130,7 @@ public final class SmartsController extends LifecycleComponent implements StartL
      */
     static final void forwardTouch(float[] coords, SmartsProcessorState state) {
         Point point = new Point((int) coords[0], (int) coords[1]);
-        mhf.b(state.started);
+        Checks.checkState(state.started);
         if (state.suspended) {
             SessionCallbacks processor = state.processor;
             if (processor instanceof FrameProcessor) {
@@ -318,7 +318,7 @@ public final class SmartsController extends LifecycleComponent implements StartL
 
     @Override
     public final void stop() {
-        mhf.b(!this.stopped);
+        Checks.checkState(!this.stopped);
         // Releases every processor; entries stay in the map.
         forEachProcessor(state -> releaseProcessor((SmartsProcessorState) state));
     }

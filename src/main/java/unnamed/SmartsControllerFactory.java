@@ -1,18 +1,18 @@
 package unnamed;
 
 /**
- * Each call to a() builds a new SmartsController. Each new controller also registers a new capture
+ * Each call to get() builds a new SmartsController. Each new controller also registers a new capture
  * session listener with the session manager.
  */
-public final class SmartsControllerFactory implements oen {
-    private final oez dispatcherProvider;
-    private final oez viewHolderProvider;
-    private final oez mainThreadExecutorProvider;
-    private final oez sessionManagerProvider;
-    private final oez startupExecutorProvider;
-    private final oez traceProvider;
+public final class SmartsControllerFactory implements Factory {
+    private final Provider dispatcherProvider;
+    private final Provider viewHolderProvider;
+    private final Provider mainThreadExecutorProvider;
+    private final Provider sessionManagerProvider;
+    private final Provider startupExecutorProvider;
+    private final Provider traceProvider;
 
-    public SmartsControllerFactory(oez dispatcherProvider, oez viewHolderProvider, oez mainThreadExecutorProvider, oez sessionManagerProvider, oez startupExecutorProvider, oez traceProvider) {
+    public SmartsControllerFactory(Provider dispatcherProvider, Provider viewHolderProvider, Provider mainThreadExecutorProvider, Provider sessionManagerProvider, Provider startupExecutorProvider, Provider traceProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.viewHolderProvider = viewHolderProvider;
         this.mainThreadExecutorProvider = mainThreadExecutorProvider;
@@ -22,9 +22,9 @@ public final class SmartsControllerFactory implements oen {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         // The startup executor is passed as a provider. The controller resolves it in its
         // constructor, unlike the other resolved arguments.
-        return new SmartsController((SmartsDispatcher) this.dispatcherProvider.a(), (SmartsSuggestionController) this.viewHolderProvider.a(), (ExecutorSource) this.mainThreadExecutorProvider.a(), (CaptureSessionManager) this.sessionManagerProvider.a(), this.startupExecutorProvider, (Tracer) this.traceProvider.a());
+        return new SmartsController((SmartsDispatcher) this.dispatcherProvider.get(), (SmartsSuggestionController) this.viewHolderProvider.get(), (ExecutorSource) this.mainThreadExecutorProvider.get(), (CaptureSessionManager) this.sessionManagerProvider.get(), this.startupExecutorProvider, (Tracer) this.traceProvider.get());
     }
 }

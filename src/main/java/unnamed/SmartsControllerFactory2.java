@@ -6,19 +6,19 @@ import java.util.concurrent.ScheduledExecutorService;
  * Builds a new controller on every a() call, querying each provider again. A provider returning an
  * unexpected type fails with ClassCastException at the cast.
  */
-public final class SmartsControllerFactory2 implements oen {
-  private final oez uiExecutorProvider;
-  private final oez schedulerProvider;
-  private final oez eventLoggerProvider;
-  private final oez accessibilityProvider;
-  private final oez flagsProvider;
+public final class SmartsControllerFactory2 implements Factory {
+  private final Provider uiExecutorProvider;
+  private final Provider schedulerProvider;
+  private final Provider eventLoggerProvider;
+  private final Provider accessibilityProvider;
+  private final Provider flagsProvider;
 
   public SmartsControllerFactory2(
-      oez uiExecutorProvider,
-      oez schedulerProvider,
-      oez eventLoggerProvider,
-      oez accessibilityProvider,
-      oez flagsProvider) {
+      Provider uiExecutorProvider,
+      Provider schedulerProvider,
+      Provider eventLoggerProvider,
+      Provider accessibilityProvider,
+      Provider flagsProvider) {
     this.uiExecutorProvider = uiExecutorProvider;
     this.schedulerProvider = schedulerProvider;
     this.eventLoggerProvider = eventLoggerProvider;
@@ -27,12 +27,12 @@ public final class SmartsControllerFactory2 implements oen {
   }
 
   @Override
-  public final Object a() {
+  public final Object get() {
     return new SmartsSuggestionController(
-        (ExecutorSource) uiExecutorProvider.a(),
-        (ScheduledExecutorService) schedulerProvider.a(),
-        (EventLogger) eventLoggerProvider.a(),
-        (AccessibilityState) accessibilityProvider.a(),
-        (ExperimentFlags) flagsProvider.a());
+        (ExecutorSource) uiExecutorProvider.get(),
+        (ScheduledExecutorService) schedulerProvider.get(),
+        (EventLogger) eventLoggerProvider.get(),
+        (AccessibilityState) accessibilityProvider.get(),
+        (ExperimentFlags) flagsProvider.get());
   }
 }

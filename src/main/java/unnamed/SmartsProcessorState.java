@@ -37,7 +37,7 @@ public final class SmartsProcessorState {
             } else {
                 this.disabledReasons.add(reason);
             }
-            mhf.b(this.started);
+            Checks.checkState(this.started);
             boolean empty = this.disabledReasons.isEmpty();
             // The processor is started or stopped only when emptiness flips. For example, removing
             // the last of four reasons starts it once.
@@ -56,13 +56,13 @@ public final class SmartsProcessorState {
     }
 
     public final void onApplicationMode(CameraMode uiState) {
-        mhf.b(this.started);
+        Checks.checkState(this.started);
         // The processor is paused while the current camera mode is not in the config's inputs.
         setReason(SmartsPauseReason.APPLICATION_MODE, !this.options.getInputs().contains(uiState));
     }
 
     public final void onCameraSettings(CameraCharacteristicsHolder settings) {
-        mhf.b(this.started);
+        Checks.checkState(this.started);
         SessionCallbacks smartsProcessor = this.processor;
         if (smartsProcessor instanceof ModeListener) {
             ((ModeListener) smartsProcessor).setPreviewMode(settings);
@@ -70,18 +70,18 @@ public final class SmartsProcessorState {
     }
 
     public final void onCameraFacing(CameraFacing facing) {
-        mhf.b(this.started);
+        Checks.checkState(this.started);
         // The processor is paused while the facing is not in the config's outputs.
         setReason(SmartsPauseReason.CAMERA_FACING, !this.options.getOutputs().contains(facing));
     }
 
     public final void onLifecycle(boolean resumed) {
-        mhf.b(this.started);
+        Checks.checkState(this.started);
         setReason(SmartsPauseReason.APPLICATION_LIFECYCLE, !resumed);
     }
 
     public final void onCooldown(boolean active) {
-        mhf.b(this.started);
+        Checks.checkState(this.started);
         // Capture sessions pause the processor only when the config is enabled.
         setReason(SmartsPauseReason.POST_CAPTURE_COOLDOWN, active && this.options.isEnabled());
     }

@@ -243,7 +243,7 @@ public final class SmartsSuggestionController implements SuggestionStateListener
 
     // Setup the button view.
     if (buttonDrawable != null) {
-      mhf.a(buttonAction);
+      Checks.checkNotNull(buttonAction);
       // The narrower text limit leaves room for the button beside the chip.
       chipText.setMaxWidth(buttonMaxTextWidth);
       buttonIcon.setImageDrawable(buttonDrawable);

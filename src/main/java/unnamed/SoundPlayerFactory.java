@@ -26,7 +26,7 @@ public final class SoundPlayerFactory implements Factory {
         feature.getListeners().register(player);
 
         // Because registration comes first, a null player reaches register() before this check.
-        return (SoundPlayer) NullChecks.checkNotNull(player,
+        return (SoundPlayer) Checks.checkNotNull(player,
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

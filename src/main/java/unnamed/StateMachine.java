@@ -33,7 +33,7 @@ public final class StateMachine {
                 currentState = initialState;
             // A null current state here, such as after exitState with no new enterState, is
             // rejected.
-            Preconditions.checkNotNullValue(currentState).enter();
+            Checks.checkNotNull(currentState).enter();
             stage = 2;
         }
     }
@@ -41,7 +41,7 @@ public final class StateMachine {
     public final void pauseState() {
         int stageVal = stage;
         if (stageVal == 2) {
-            Preconditions.checkNotNullValue(currentState).exit();
+            Checks.checkNotNull(currentState).exit();
             stage = 3;
         }
     }
@@ -57,13 +57,13 @@ public final class StateMachine {
 
     public final void resetToInitial() {
         // Allowed only while paused.
-        Preconditions.checkState(stage == 3);
+        Checks.checkState(stage == 3);
         currentState = initialState;
     }
 
     public final void enterState(CompositeState state) {
-        Preconditions.checkNotNull(state);
-        Preconditions.checkState(currentState == null,
+        Checks.checkNotNull(state);
+        Checks.checkState(currentState == null,
         "Setting new state without first exiting current state");
 
         // Only the first enterState moves the stage from 1 to 2; a paused machine stays at 3.
@@ -76,7 +76,7 @@ public final class StateMachine {
     }
 
     public final void exitState() {
-        Preconditions.checkNotNull(currentState,
+        Checks.checkNotNull(currentState,
                 "A state must be set before exiting it");
 
         currentState.exit();

@@ -14,7 +14,7 @@ public final class SurfaceProvider implements Factory {
    */
   @Override
   public Object get() {
-    return (Surface) oet.a(
+    return (Surface) Checks.checkNotNull(
         SurfaceFactory.create(((CameraConfig) dependenciesProvider.get()).surfaceSpec),
         "Cannot return null from a non-@Nullable @Provides method");
   }

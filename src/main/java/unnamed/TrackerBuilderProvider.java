@@ -15,6 +15,6 @@ public final class TrackerBuilderProvider implements Factory {
 
     @Override
     public final Object get() {
-        return NullChecks.checkNotNull(NoOpTracker.createBuilder((Context)contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Checks.checkNotNull(NoOpTracker.createBuilder((Context)contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

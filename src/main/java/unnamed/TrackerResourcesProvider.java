@@ -8,6 +8,6 @@ public final class TrackerResourcesProvider implements Factory {
 
     @Override
     public final Object get() {
-        return NullChecks.checkNotNull(new TrackerResources(), "Cannot return null from a non-@Nullable @Provides method");
+        return Checks.checkNotNull(new TrackerResources(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

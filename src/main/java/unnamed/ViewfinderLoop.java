@@ -64,12 +64,12 @@ final class ViewfinderLoop implements Runnable {
         CaptureResultData metadata = (CaptureResultData) frame
             .getResult().get();
         Long exposureTime =
-            Preconditions.checkNotNull((Long) metadata.get(CaptureResult.SENSOR_EXPOSURE_TIME));
+            Checks.checkNotNull((Long) metadata.get(CaptureResult.SENSOR_EXPOSURE_TIME));
         // Frames exposed longer than 100 ms are closed without being shown.
         if (exposureTime <= LongExposureCommand.EXPOSURE_THRESHOLD_NANOS) {
           ImagePlane yuvPlane = frame.getPlane();
           ImagePlane jpegPlane = frame.getPlane();
-          Preconditions.b(frame.getPlane() == null);
+          Checks.checkState(frame.getPlane() == null);
           if (yuvPlane == null || jpegPlane == null) {
             owner.log.warn("Received incomplete Frame: " + frame.getTimestamp());
             if (yuvPlane != null) {
