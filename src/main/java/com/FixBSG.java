@@ -211,7 +211,7 @@ public class FixBSG {
         int sMIN_SENSOR_SENSITIVITY = characteristics.get(CameraCharacteristics.SENSOR_INFO_SENSITIVITY_RANGE).getLower();
         // This is integer division before widening: 850 / 100 gives 8.0.
         sGetMaxISO = characteristics.get(CameraCharacteristics.SENSOR_MAX_ANALOG_SENSITIVITY) / sMIN_SENSOR_SENSITIVITY;
-        sCam = characteristics.query(CameraCharacteristics.LENS_FACING);
+        sCam = characteristics.get(CameraCharacteristics.LENS_FACING);
         return sCam;
     }
 

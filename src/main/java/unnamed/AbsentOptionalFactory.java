@@ -10,8 +10,8 @@ public final class AbsentOptionalFactory implements Factory {
     @Override
     public final Object get() {
         provider.get();
-        return (DeviceCapabilities) Checks.checkNotNull(
-            AbsentValue.INSTANCE,
+        return (Optional) Checks.checkNotNull(
+            Absent.INSTANCE,
             "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stores a successful Boolean result in the holder's available field. A failure leaves the field
  * unchanged.
  */
-public final class BooleanResultCallback implements nde {
+public final class BooleanResultCallback implements FutureCallback {
     private final ModelHolder modelStyle;
 
     public BooleanResultCallback(ModelHolder modelHolder) {

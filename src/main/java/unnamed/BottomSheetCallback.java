@@ -118,7 +118,7 @@ public final class BottomSheetCallback extends DragCallback {
         if (behavior.k.a(view.getLeft(), top))
         {
             behavior.b(2);
-            ViewAnimations.postOnAnimation(view, new SettleRunnable(behavior, view, state));
+            view.postOnAnimation(new SettleRunnable(behavior, view, state));
             return;
         } else {
             behavior.b(state);

@@ -62,7 +62,7 @@ public final class CameraComponent implements CameraSubcomponent {
     private final Provider thermalListenerProvider;
     private final CoordinatorFactory coordinatorFactory;
     public final Provider coordinatorProvider;
-    private final Provider coordinatorListenerProvider;
+    public final Provider coordinatorListenerProvider;
     private final LifecycleBinding lifecycleBinding;
     private final Provider pluginSet;
     public final SettingsFactory settingsFactory;
@@ -197,6 +197,73 @@ public final class CameraComponent implements CameraSubcomponent {
     public final ActivityFinisherFactory activityFinisherFactory;
     public final StateObservableFactory stateObservableFactory;
     public final ActivityResultFactory activityResultFactory;
+    /**
+     * The raw fields CameraComponent2 reads. No line names their products, so each holds a provider
+     * that throws naming itself (DESIGN.md).
+     */
+    public final Provider a = new UnknownProductFactory("CameraComponent.a"),
+            b = new UnknownProductFactory("CameraComponent.b"), d = new UnknownProductFactory("CameraComponent.d"),
+            e = new UnknownProductFactory("CameraComponent.e"), f = new UnknownProductFactory("CameraComponent.f"),
+            g = new UnknownProductFactory("CameraComponent.g"), h = new UnknownProductFactory("CameraComponent.h"),
+            i = new UnknownProductFactory("CameraComponent.i"), j = new UnknownProductFactory("CameraComponent.j"),
+            k = new UnknownProductFactory("CameraComponent.k"), l = new UnknownProductFactory("CameraComponent.l"),
+            m = new UnknownProductFactory("CameraComponent.m"), n = new UnknownProductFactory("CameraComponent.n"),
+            o = new UnknownProductFactory("CameraComponent.o"), p = new UnknownProductFactory("CameraComponent.p"),
+            r = new UnknownProductFactory("CameraComponent.r"), s = new UnknownProductFactory("CameraComponent.s"),
+            t = new UnknownProductFactory("CameraComponent.t"), u = new UnknownProductFactory("CameraComponent.u"),
+            v = new UnknownProductFactory("CameraComponent.v"), w = new UnknownProductFactory("CameraComponent.w"),
+            x = new UnknownProductFactory("CameraComponent.x"), y = new UnknownProductFactory("CameraComponent.y"),
+            z = new UnknownProductFactory("CameraComponent.z"), A = new UnknownProductFactory("CameraComponent.A"),
+            B = new UnknownProductFactory("CameraComponent.B"), C = new UnknownProductFactory("CameraComponent.C"),
+            D = new UnknownProductFactory("CameraComponent.D"), E = new UnknownProductFactory("CameraComponent.E"),
+            F = new UnknownProductFactory("CameraComponent.F"), G = new UnknownProductFactory("CameraComponent.G"),
+            H = new UnknownProductFactory("CameraComponent.H"), I = new UnknownProductFactory("CameraComponent.I"),
+            J = new UnknownProductFactory("CameraComponent.J"), K = new UnknownProductFactory("CameraComponent.K"),
+            L = new UnknownProductFactory("CameraComponent.L"), M = new UnknownProductFactory("CameraComponent.M"),
+            O = new UnknownProductFactory("CameraComponent.O"), P = new UnknownProductFactory("CameraComponent.P"),
+            Q = new UnknownProductFactory("CameraComponent.Q"), R = new UnknownProductFactory("CameraComponent.R"),
+            S = new UnknownProductFactory("CameraComponent.S"), T = new UnknownProductFactory("CameraComponent.T"),
+            U = new UnknownProductFactory("CameraComponent.U"), X = new UnknownProductFactory("CameraComponent.X"),
+            Y = new UnknownProductFactory("CameraComponent.Y"), Z = new UnknownProductFactory("CameraComponent.Z"),
+            aa = new UnknownProductFactory("CameraComponent.aa"),
+            ab = new UnknownProductFactory("CameraComponent.ab"),
+            ac = new UnknownProductFactory("CameraComponent.ac"),
+            ad = new UnknownProductFactory("CameraComponent.ad"),
+            ae = new UnknownProductFactory("CameraComponent.ae"),
+            af = new UnknownProductFactory("CameraComponent.af"),
+            ag = new UnknownProductFactory("CameraComponent.ag"),
+            ah = new UnknownProductFactory("CameraComponent.ah"),
+            ai = new UnknownProductFactory("CameraComponent.ai"),
+            aj = new UnknownProductFactory("CameraComponent.aj"),
+            ak = new UnknownProductFactory("CameraComponent.ak"),
+            al = new UnknownProductFactory("CameraComponent.al"),
+            am = new UnknownProductFactory("CameraComponent.am"),
+            an = new UnknownProductFactory("CameraComponent.an"),
+            ao = new UnknownProductFactory("CameraComponent.ao"),
+            ap = new UnknownProductFactory("CameraComponent.ap"),
+            aq = new UnknownProductFactory("CameraComponent.aq"),
+            ar = new UnknownProductFactory("CameraComponent.ar"),
+            as = new UnknownProductFactory("CameraComponent.as"),
+            at = new UnknownProductFactory("CameraComponent.at"),
+            au = new UnknownProductFactory("CameraComponent.au"),
+            av = new UnknownProductFactory("CameraComponent.av"),
+            aw = new UnknownProductFactory("CameraComponent.aw"),
+            ax = new UnknownProductFactory("CameraComponent.ax"),
+            ay = new UnknownProductFactory("CameraComponent.ay"),
+            az = new UnknownProductFactory("CameraComponent.az"),
+            aA = new UnknownProductFactory("CameraComponent.aA"),
+            aB = new UnknownProductFactory("CameraComponent.aB"),
+            aD = new UnknownProductFactory("CameraComponent.aD"),
+            aE = new UnknownProductFactory("CameraComponent.aE"),
+            aF = new UnknownProductFactory("CameraComponent.aF"),
+            aG = new UnknownProductFactory("CameraComponent.aG"),
+            aH = new UnknownProductFactory("CameraComponent.aH"),
+            aI = new UnknownProductFactory("CameraComponent.aI"),
+            aJ = new UnknownProductFactory("CameraComponent.aJ"),
+            aK = new UnknownProductFactory("CameraComponent.aK"),
+            aL = new UnknownProductFactory("CameraComponent.aL"),
+            aN = new UnknownProductFactory("CameraComponent.aN"),
+            aO = new UnknownProductFactory("CameraComponent.aO");
 
     /**
      * Builds the whole activity graph eagerly. Each binding must be created after every binding it
@@ -286,10 +353,10 @@ public final class CameraComponent implements CameraSubcomponent {
                 this.uiLifetime,
                 this.inputEventProvider));
         this.uiStateFactory = new UiStateFactory(uiModule);
-        // sessionHolder is checked before SessionStateFactory receives it. This is the only
+        // sessionHolder is checked before CameraSessionProvider receives it. This is the only
         // constructor argument that is stored without a module-specific factory.
         this.sessionHolder = (CameraSessionHolder) Checks.checkNotNull(sessionHolder);
-        this.sessionStateProvider = CachingProvider.of(new SessionStateFactory(this.sessionHolder));
+        this.sessionStateProvider = CachingProvider.of(new CameraSessionProvider(this.sessionHolder));
         this.sessionListenerProvider = CachingProvider.of(new SessionListenerFactory(
                 this.uiStateFactory, this.sessionStateProvider,
                 this.parentComponent.cameraManagerProvider,
@@ -315,11 +382,11 @@ public final class CameraComponent implements CameraSubcomponent {
                 this.parentComponent.lifetimeProvider,
                 this.contextHolder, this.uiLifetime,
                 this.orientationManagerProvider));
-        this.thermalMonitorProvider = CachingProvider.of(ThermalMonitorFactory.create(
+        this.thermalMonitorProvider = CachingProvider.of(SoundPoolFactory.create(
                 this.parentComponent.contextFactory,
                 this.parentComponent.displayStateProvider,
                 ThermalDefaultsFactory.INSTANCE));
-        this.thermalListenerProvider = CachingProvider.of(ThermalListenerFactory.create(
+        this.thermalListenerProvider = CachingProvider.of(SoundPlayerFactory.create(
                 this.uiExecutor, this.thermalMonitorProvider));
         // The raw factory is kept as a field but is also wrapped in the cached
         // coordinatorProvider. Consumers below receive only the cached provider.
@@ -327,7 +394,7 @@ public final class CameraComponent implements CameraSubcomponent {
                 this.parentComponent.traceProvider,
                 this.parentComponent.lifetimeProvider, this.uiVisibility);
         this.coordinatorProvider = CachingProvider.of(this.coordinatorFactory);
-        this.coordinatorListenerProvider = CachingProvider.of(new CoordinatorListenerFactory(
+        this.coordinatorListenerProvider = CachingProvider.of(new AudioInitTaskFactory(
                 this.coordinatorProvider,
                 this.parentComponent.traceProvider));
         this.lifecycleBinding = new LifecycleBinding(this.parentComponent.activityLifecycleFactory,
@@ -480,7 +547,7 @@ public final class CameraComponent implements CameraSubcomponent {
                 this.parentComponent.executorFactory));
         // Receives the lifetime manager from the static ApplicationComponent.lifetimeManagerOf
         // rather than from a field of parentComponent.
-        this.modeSwitchDepsProvider = CachingProvider.of(ModeSwitchDepsFactory.create(
+        this.modeSwitchDepsProvider = CachingProvider.of(ModeSwitchParamsFactory.create(
                 this.activityLifetime, this.contextHolder,
                 this.parentComponent.lifetimeProvider,
                 this.parentComponent.deviceSettingsProvider,
@@ -769,7 +836,7 @@ public final class CameraComponent implements CameraSubcomponent {
      * Every call creates a new CameraComponent2 that holds this component as its parent.
      */
     @Override
-    public CameraSession createSession(SessionModule sessionModule) {
+    public czm createSession(SessionModule sessionModule) {
         return new CameraComponent2(this, sessionModule);
     }
 

@@ -32,7 +32,13 @@ public final class CameraProcessorProvider implements Factory {
         TrackerResources resources = (TrackerResources)resourcesProvider.get();
         UsageStatistics usageStatistics = (UsageStatistics)usageStatisticsProvider.get();
 
-        Tracker tracker = new DelegatingTracker(new TrackerBackend(context, executorservice, resources, usageStatistics));
+        Tracker backend = new TrackerBackend(context, executorservice, resources, usageStatistics);
+        Tracker tracker = new DelegatingTracker() {
+            @Override
+            protected Tracker getDelegate() {
+                return backend;
+            }
+        };
         ProtoMessage current = tracker.getSettings();
         // new builder for the settings message, filled with the current values
         TrackerSettingsBuilder builder = (TrackerSettingsBuilder)current.dynamicMethod(5, null);
@@ -41,8 +47,8 @@ public final class CameraProcessorProvider implements Factory {
         builder.mergeFrom(current);
         // Settings are applied before start(), so the tracker starts with tracking off and the
         // preview mode.
-        tracker.setSettings((TrackerSettings)builder.setTrackingMode(TrackingMode.TRACKING_OFF).setMode(IrisSmartProcessor.PREVIEW_MODE).build());
-        tracker.start();
+        tracker.applySettings((TrackerSettings)builder.setTrackingMode(TrackingMode.TRACKING_OFF).setMode(IrisSmartProcessor.PREVIEW_MODE).build());
+        tracker.resume();
         // The tracker was just created with new, so this null check cannot fail here.
         return Checks.checkNotNull(tracker, "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -12,7 +12,7 @@ public final class CameraSettingsListener implements EventListener {
     SmartsController model = this.model;
     // The event must be a CameraMode. applicationMode must be non-null for the comparison.
     CameraMode mode = (CameraMode)event;
-    ExecutorSource.checkThread();
+    ExecutorSource.assertMainThread();
     // Processors are notified only when the mode actually changes.
     if(!model.applicationMode.equals(mode)) {
       model.applicationMode = mode;

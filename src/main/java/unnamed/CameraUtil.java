@@ -185,7 +185,7 @@ final public class CameraUtil {
   }
 
   public static PendingResult failedFuture(java.lang.Throwable error) {
-    return new FailedResult(error);
+    return new ImmediateFailedResult(error);
   }
 
   public static void checkMainThread() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An {@link ImagePlane} wrapper that calls {@code delegate.close()} when it's closed. */
-final class ClosingSession extends ForwardingImage {
+final class ClosingSession extends ForwardingImagePlane {
 
   private final Disposable delegate;
 

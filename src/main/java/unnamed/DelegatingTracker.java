@@ -25,7 +25,7 @@ public abstract class DelegatingTracker implements Tracker {
     }
 
     @Override
-    public final void onFrame(Frame frame) {
+    public final void onFrame(TrackerFrame frame) {
         getDelegate().onFrame(frame);
     }
 

@@ -30,8 +30,8 @@ final class FrameForwarder implements ProcessorVisitor {
             if (state.suspended) {
                 SessionCallbacks processor = state.processor;
                 // Ownership of the image passes to the frame processor, so it is not closed here.
-                if (processor instanceof FrameProcessor) {
-                    ((FrameProcessor) processor).processFrame(image, rotation, elapsedRealtime);
+                if (processor instanceof ViewportListener) {
+                    ((ViewportListener) processor).onFrame(image, rotation, elapsedRealtime);
                     return;
                 }
             }

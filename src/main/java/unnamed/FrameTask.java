@@ -33,7 +33,7 @@ final class FrameTask implements Runnable {
                 processor.frameWidth = image.getWidth();
                 processor.frameOrientation = orientation;
 
-                ((Tracker)processor.processorProvider.get()).setFrameFormat(processor.frameHeight, processor.frameWidth, processor.frameOrientation);
+                ((Tracker)processor.processorProvider.get()).allocateFrame(processor.frameHeight, processor.frameWidth, processor.frameOrientation);
                 // cameraLoop receives height and width but not orientation.
                 processor.cameraLoop.setFrameSize(processor.frameHeight, processor.frameWidth);
             }
@@ -41,8 +41,8 @@ final class FrameTask implements Runnable {
             List planes = image.getPlanes();
             // Three planes are required, because the indexes 0 to 2 below rely on them.
             Checks.checkArgument(planes.size() == 3);
-            TrackerFrame sample = TrackerFrame.create(image.getHeight(), image.getWidth(), ((Tracker) processor.processorProvider.get()).getSession(), ((PixelPlane) planes.get(0)).getBuffer(), ((PixelPlane) planes.get(1)).getBuffer(), ((PixelPlane) planes.get(2)).getBuffer(), ((PixelPlane) planes.get(0)).getRowStride(), ((PixelPlane) planes.get(1)).getRowStride(), ((PixelPlane) planes.get(0)).getPixelStride(), ((PixelPlane) planes.get(1)).getPixelStride(), timestamp, image.getTimestamp(), closeHandle);
-            ((Tracker) processor.processorProvider.get()).process(sample);
+            TrackerFrame sample = TrackerFrame.create(image.getHeight(), image.getWidth(), ((Tracker) processor.processorProvider.get()).getStatus(), ((PixelPlane) planes.get(0)).getBuffer(), ((PixelPlane) planes.get(1)).getBuffer(), ((PixelPlane) planes.get(2)).getBuffer(), ((PixelPlane) planes.get(0)).getRowStride(), ((PixelPlane) planes.get(1)).getRowStride(), ((PixelPlane) planes.get(0)).getPixelStride(), ((PixelPlane) planes.get(1)).getPixelStride(), timestamp, image.getTimestamp(), closeHandle);
+            ((Tracker) processor.processorProvider.get()).onFrame(sample);
             sample.release();
         } else {
             // A frame skipped while not processing must still be closed, or its image is never

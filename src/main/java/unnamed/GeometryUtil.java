@@ -560,7 +560,7 @@ public final class GeometryUtil {
     }
 
     public static boolean nearlyEqual(float a, float b, float epsilon) {
-        return Math.abs(a - b) <= 0.0F;
+        return Math.abs(a - b) <= epsilon;
     }
 
     public static boolean pointsEqual(PointF p, PointF q) {

@@ -10,7 +10,7 @@ public abstract class HintOverlay {
   /**
    * Auto-hide timeout in milliseconds; defaults to 0.
    */
-  public abstract long getTimeoutMillis();
+  public abstract long getTimeout();
 
   /**
    * Whether the overlay hides when clicked; defaults to false.
@@ -20,7 +20,7 @@ public abstract class HintOverlay {
   /**
    * A point on screen the overlay refers to.
    */
-  public abstract Point getAnchor();
+  public abstract Point getCenterpoint();
 
   /**
    * Text for the overlay.
@@ -35,27 +35,27 @@ public abstract class HintOverlay {
   /**
    * An optional second drawable; requires an on-dismiss action.
    */
-  public abstract Drawable getIconSelected();
+  public abstract Drawable getButton();
 
   /**
    * Runnable executed when the user acts on the suggestion; requires text or an icon.
    */
-  public abstract Runnable getOnClickAction();
+  public abstract Runnable getOnChipClickListener();
 
   /**
    * Runnable executed when the user dismisses the overlay.
    */
-  public abstract Runnable getOnDismissAction();
+  public abstract Runnable getOnButtonClickListener();
 
   /**
    * An optional subtitle for the overlay.
    */
-  public abstract String getSubtitle();
+  public abstract String getChipContentDescription();
 
   /**
    * An optional title for the overlay.
    */
-  public abstract String getTitle();
+  public abstract String getButtonContentDescription();
 
   /**
    * Time of receiving the frame, in the SystemClock.elapsedRealtime() base; defaults to -1.

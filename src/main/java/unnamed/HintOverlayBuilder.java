@@ -45,16 +45,16 @@ public final class HintOverlayBuilder {
     if (!missing.isEmpty()) {
       throw new IllegalStateException("Missing required properties:".concat(missing));
     }
-    HintOverlay overlay = new HintOverlayImpl(anchor, timeoutMillis, autoHideOnClick,
+    HintOverlay overlay = new SmartsSuggestion(anchor, timeoutMillis, autoHideOnClick,
         frameReceivedElapsedRealtimeMillis, text, icon, onClickAction, iconSelected,
         onDismissAction, subtitle, title);
     // The content rules are checked on the already built overlay, so a failing overlay is never
     // returned.
-    Point point = overlay.getAnchor();
+    Point point = overlay.getCenterpoint();
     boolean hasContent = overlay.getText() != null || overlay.getIcon() != null;
-    Runnable clickAction = overlay.getOnClickAction();
-    boolean hasIconSelected = overlay.getIconSelected() != null;
-    Runnable dismissAction = overlay.getOnDismissAction();
+    Runnable clickAction = overlay.getOnChipClickListener();
+    boolean hasIconSelected = overlay.getButton() != null;
+    Runnable dismissAction = overlay.getOnButtonClickListener();
     // Something must be shown; a click action needs content; the second icon needs a dismiss action.
     Checks.checkState(hasContent || point != null || hasIconSelected);
     Checks.checkState(clickAction == null || hasContent);

@@ -27,12 +27,12 @@ final class InitializeTask implements Runnable {
                 AppConfig settings = processor.settings;
                 debugBuilder.setExceptionStrategy(ExceptionStrategy.LOG_AND_CONSUME_UNHANDLED_EXCEPTIONS);
 
-                ((Tracker) processor.processorProvider.get()).setSettings((TrackerSettings) builder.build());
-                ((Tracker) processor.processorProvider.get()).setResultListener(processor);
+                ((Tracker) processor.processorProvider.get()).applySettings((TrackerSettings) builder.build());
+                ((Tracker) processor.processorProvider.get()).addListener(processor);
                 processor.initialized = true;
             }
             processor.trackerBuilder.open();
-            processor.smartLoop = new SmartsController(processor.context, processor.executor, processor.listener, processor.modeSwitchDeps, processor.config, new SmartsCallback(processor), processor.analytics, processor.trackerBuilder);
+            processor.smartLoop = new IrisSmartLoop(processor.context, processor.executor, processor.listener, processor.modeSwitchDeps, processor.config, new SmartsCallback(processor), processor.analytics, processor.trackerBuilder);
             // Each run creates a new single-thread scheduled executor with the thread name
             // CameraSmarts.
             processor.cameraLoop = new SmartsRunner((Tracker) processor.processorProvider.get(), processor.smartLoop, Executors.newSingleThreadScheduledExecutor(CollectionUtils.threadFactory("CameraSmarts", 0)));

@@ -13,7 +13,7 @@ public final class IrisProcessor implements IrisSessionListener, PowerSaveListen
     private static final DisplayRotation2 targetFrameRate = DisplayRotation2.of(90);
     private static final SizeOptions defaultListener = IrisDefaults.SIZE_OPTIONS;
     public ProcessingPipeline pipeline;
-    public DataCallback frameSource;
+    public FrameSourceHolder frameSource;
     public boolean running;
     private int startCount;
     public final StateHolder processorProvider;
@@ -39,7 +39,7 @@ public final class IrisProcessor implements IrisSessionListener, PowerSaveListen
         this.processorProvider = processorProvider;
         this.executor = executor;
         this.logger = logger;
-        this.logger.tag("Iris");
+        this.logger.forTag("Iris");
         this.featureRegistry = featureStateManager;
         this.irisSwitch = irisSwitch;
     }
@@ -66,8 +66,8 @@ public final class IrisProcessor implements IrisSessionListener, PowerSaveListen
                     Checks.checkArgument(planes.size() == 3);
                     // Plane 2 passes only its buffer and shares the row and pixel strides of plane
                     // 1. Both the arrival time and the image's own timestamp are passed.
-                    TrackerFrame sample = TrackerFrame.create(imagePlane.getHeight(), imagePlane.getWidth(), ((Tracker)this.processorProvider.get()).getSession(), ((PixelPlane)planes.get(0)).getBuffer(), ((PixelPlane)planes.get(1)).getBuffer(), ((PixelPlane)planes.get(2)).getBuffer(), ((PixelPlane)planes.get(0)).getRowStride(), ((PixelPlane)planes.get(1)).getRowStride(), ((PixelPlane)planes.get(0)).getPixelStride(), ((PixelPlane)planes.get(1)).getPixelStride(), currTimestamp, imagePlane.getTimestamp(), closeHandle);
-                    ((Tracker)this.processorProvider.get()).process(sample);
+                    TrackerFrame sample = TrackerFrame.create(imagePlane.getHeight(), imagePlane.getWidth(), ((Tracker)this.processorProvider.get()).getStatus(), ((PixelPlane)planes.get(0)).getBuffer(), ((PixelPlane)planes.get(1)).getBuffer(), ((PixelPlane)planes.get(2)).getBuffer(), ((PixelPlane)planes.get(0)).getRowStride(), ((PixelPlane)planes.get(1)).getRowStride(), ((PixelPlane)planes.get(0)).getPixelStride(), ((PixelPlane)planes.get(1)).getPixelStride(), currTimestamp, imagePlane.getTimestamp(), closeHandle);
+                    ((Tracker)this.processorProvider.get()).onFrame(sample);
                     // The sample is released once process() returns. Closing the image is wrapped
                     // in its close handle.
                     sample.release();

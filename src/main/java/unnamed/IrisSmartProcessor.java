@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
  * Runs the smarts loop over preview frames. State changes go through post(), so posted tasks read
  * and write fields under sync on the executor. Most callbacks only queue work.
  */
-public final class IrisSmartProcessor implements ViewportListener, PowerSaveListener, TrackerResultListener {
+public final class IrisSmartProcessor implements ViewportListener, PowerSaveListener, DataCallback {
     /**
      * PREVIEW_MODE is used outside power save and ALTERNATE_MODE during it.
      */
@@ -26,7 +26,7 @@ public final class IrisSmartProcessor implements ViewportListener, PowerSaveList
     public boolean initialized;
     public final AppConfig settings;
     private final ObservableFlag preferences;
-    public SmartsController smartLoop;
+    public IrisSmartLoop smartLoop;
     public int frameWidth;
     public SmartsConfig config;
     public int frameOrientation;
@@ -74,7 +74,7 @@ public final class IrisSmartProcessor implements ViewportListener, PowerSaveList
     }
 
     @Override
-    public final void onPause() {
+    public final void stop() {
         post(new PauseTask(this));
     }
 
@@ -84,7 +84,7 @@ public final class IrisSmartProcessor implements ViewportListener, PowerSaveList
     }
 
     @Override
-    public final void configure(HintOverlayListener listener) {
+    public final void setController(HintOverlayListener listener) {
         this.listener = listener;
         // The subscription is registered with resourceCloser so ReleaseTask closes it. listener is
         // set first because InitializeTask requires it to be non-null.
@@ -127,17 +127,17 @@ public final class IrisSmartProcessor implements ViewportListener, PowerSaveList
             } else {
                 builder.setMode(ALTERNATE_MODE);
             }
-            tracker.setSettings((TrackerSettings)builder.build());
+            tracker.applySettings((TrackerSettings)builder.build());
         }));
     }
 
     @Override
-    public final void onRelease() {
+    public final void release() {
         post(new ReleaseTask(this));
     }
 
     @Override
-    public final void onResume() {
+    public final void start() {
         post(new ResumeTask(this));
     }
 
@@ -146,7 +146,7 @@ public final class IrisSmartProcessor implements ViewportListener, PowerSaveList
         // repeated resume or flag events start the tracker once.
         if (this.initialized && this.savedEnabled && !paused && !processing) {
             processing = true;
-            ((Tracker)processorProvider.get()).start();
+            ((Tracker)processorProvider.get()).resume();
             // Hints from an earlier run are cleared on each start. smartLoop is set by
             // InitializeTask before it calls this method.
             this.smartLoop.state.hints.clear();
@@ -156,7 +156,7 @@ public final class IrisSmartProcessor implements ViewportListener, PowerSaveList
         // Does nothing when not processing, so pause, flag-off and release can all call it safely.
         if (processing) {
             processing = false;
-            ((Tracker)processorProvider.get()).stop();
+            ((Tracker)processorProvider.get()).pause();
         }
     }
 

@@ -16,7 +16,7 @@ final class IrisStopTask implements Runnable {
         IrisProcessor processor = this.processor;
         synchronized (processor.lock) {
             if (processor.running) {
-                ((Tracker)processor.processorProvider.get()).stop();
+                ((Tracker)processor.processorProvider.get()).pause();
                 processor.running = false;
             }
             return;

@@ -11,7 +11,7 @@ import java.util.List;
  * instance of {@link CameraComponent3} with smart metering.
  */
 public final class LongExposureCameraSelector implements CameraSelectorFactory {
-  private static final String TAG = CameraLog.forTag("LE1CameraSelector");
+  private static final String TAG = CameraLog.makeTag("LE1CameraSelector");
 
   private final DependencyBuilder dependencyFactory;
   private final Tracer tracer;
@@ -41,7 +41,7 @@ public final class LongExposureCameraSelector implements CameraSelectorFactory {
     // The direct executor runs the wrapper on whichever thread completes the handle.
     FutureHandle cameraHandleListenable =
         FutureTransformer.wrap(ndpHandle, new StatsSessionWrapper(statsSession), DirectExecutor.INSTANCE);
-    CameraSession session =
+    OneCameraDependencies session =
         dependencyFactory.build(
             new CameraSessionConfig(cameraHandleListenable, sensorCapabilities),
             requestSettings,

@@ -25,7 +25,7 @@ public final class LongExposureCommand implements CaptureCommand {
       final LogChannel logFactory,
       final BufferProvider previewBufferSpec,
       final BufferProvider captureBufferSpec,
-      final CameraStateSource stateFlow,
+      final CaptureCommand stateFlow,
       final FutureHandle streamFuture,
       final CameraCharacteristicsHolder chars,
       final ObjectGraph cameraGraph,
@@ -38,9 +38,9 @@ public final class LongExposureCommand implements CaptureCommand {
     // The capture spec is merged with the preview spec, so a single frame buffer serves both the
     // live view and the capture.
     BufferProvider bufferSpec = captureBufferSpec.mergeWith(previewBufferSpec).build();
-    this.frameBuffer = (FrameBuffer) cameraGraph.get(bufferSpec);
+    this.frameBuffer = (FrameBuffer) cameraGraph.register(bufferSpec);
     deviceCapabilities.validate();
-    previewHolder = (PreviewController) cameraGraph.get(new PreviewController(chars));
+    previewHolder = (PreviewController) cameraGraph.register(new PreviewController(chars));
 
     // Construction stops here with this message when the graph yields no buffer for the merged
     // spec.

@@ -10,7 +10,7 @@ public final class LongExposureCommandFactory implements Factory {
   private final Provider<LogChannel> loggerProvider;
   private final Provider<BufferProvider> previewBufferProvider;
   private final Provider<BufferProvider> captureBufferProvider;
-  private final Provider<CameraStateSource> eventBusProvider;
+  private final Provider<CaptureCommand> eventBusProvider;
   private final Provider<FutureHandle> futureProvider;
   private final Provider<CameraCharacteristicsHolder> previewProvider;
   private final Provider<ObjectGraph> cameraProvider;
@@ -22,7 +22,7 @@ public final class LongExposureCommandFactory implements Factory {
       Provider<LogChannel> loggerProvider,
       Provider<BufferProvider> previewBufferProvider,
       Provider<BufferProvider> captureBufferProvider,
-      Provider<CameraStateSource> eventBusProvider,
+      Provider<CaptureCommand> eventBusProvider,
       Provider<FutureHandle> futureProvider,
       Provider<CameraCharacteristicsHolder> previewProvider,
       Provider<ObjectGraph> cameraProvider,

@@ -232,11 +232,6 @@ public final class ModeSwitchControllerImpl implements ModeSwitchController {
     public final void animateToMode(CameraMode mode, boolean notifyUi) {
         // Modes outside the swipe list are ignored here.
         if (modeIndices.containsKey(mode)) {
-            // Controls are disabled first. They come back through onSwipeReset when the swipe
-            // manager resets.
-            bottomBarController.setClickable(false);
-            shutterController.setEnabled(false);
-            feedbackController.setState(2);
             int newIndex = ((Integer) modeIndices.get(mode)).intValue();
             int swipeDirection = 0;
             int slideSign = 0;
@@ -251,6 +246,11 @@ public final class ModeSwitchControllerImpl implements ModeSwitchController {
             } else {
                 return;
             }
+            // Controls are disabled first. They come back through onSwipeReset when the swipe
+            // manager resets.
+            bottomBarController.setClickable(false);
+            shutterController.setEnabled(false);
+            feedbackController.setState(2);
             scrolling = true;
             viewfinderCover.showCover();
             // Over 250 ms the cover fades in from 0 to 1 while sliding from a 250 px offset to 0.
@@ -273,7 +273,7 @@ public final class ModeSwitchControllerImpl implements ModeSwitchController {
     @Override
     public final void setSwipeActive(boolean enabled) {
         // Main thread only.
-        ExecutorSource.checkMainThread();
+        ExecutorSource.assertMainThread();
         // Stored even when swipe is not allowed, so the end of an animation can re-enable swiping
         // later.
         previewEnabled = enabled;
@@ -307,11 +307,11 @@ public final class ModeSwitchControllerImpl implements ModeSwitchController {
             if (isSwitchableMode(mode)) {
                 String valueOf2 = String.valueOf(mode);
                 CameraLog.info(tag, new StringBuilder(String.valueOf(valueOf2).length() + 21).append(valueOf2).append(" is a switchable mode").toString());
-                // currentIndex is updated before the animation call, while currentMode still holds
-                // the previous mode.
-                currentIndex = ((Integer) Checks.checkNotNull((Integer) modeIndices.get(mode))).intValue();
                 modeUi.selectMode(mode, true);
                 animateToModeIfEnabled(mode);
+                // currentIndex is updated after the animation call, which compares the new index
+                // with the old one; without a preview this alone stores the index.
+                currentIndex = ((Integer) Checks.checkNotNull((Integer) modeIndices.get(mode))).intValue();
             } else {
                 String valueOf3 = String.valueOf(mode);
                 CameraLog.info(tag, new StringBuilder(String.valueOf(valueOf3).length() + 26).append(valueOf3).append(" appears to be a grid mode").toString());

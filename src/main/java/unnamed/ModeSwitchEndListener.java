@@ -33,7 +33,7 @@ final class ModeSwitchEndListener extends AnimatorListenerAdapter {
         controller.scrolling = false;
 
         ModeSwitchControllerImpl controller1 = this.controller;
-        ExecutorSource.checkMainThread();
+        ExecutorSource.assertMainThread();
         controller1.swipeAllowed = true;
         // Swiping returns only if preview is still enabled. Otherwise it stays off until
         // setSwipeActive turns it on.
@@ -52,7 +52,7 @@ final class ModeSwitchEndListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationCancel(Animator animation) {
         ModeSwitchControllerImpl controller = this.controller;
-        ExecutorSource.checkMainThread();
+        ExecutorSource.assertMainThread();
         controller.swipeAllowed = true;
         if (controller.swipeAllowed) {
             if (controller.previewEnabled) {
@@ -68,7 +68,7 @@ final class ModeSwitchEndListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationStart(Animator animation) {
         ModeSwitchControllerImpl controller = this.controller;
-        ExecutorSource.checkMainThread();
+        ExecutorSource.assertMainThread();
         // Blocks new swipes for the whole animation.
         controller.swipeAllowed = false;
         if (controller.swipeAllowed) {

@@ -10,11 +10,11 @@ public final class NoOpTracker implements Tracker {
     return new TrackerBuilderImpl(context, null);
   }
 
-  public static DeviceCapabilities getFirstValue(String key, MetadataMap map) {
+  public static Optional getFirstValue(String key, MetadataMap map) {
     MetadataValue value = map.entries.get(key);
     String[] items = value != null ? (String[]) value.items.toArray(new String[0]) : null;
     String result = items != null && items.length > 0 ? items[0] : null;
-    return !TextChecks.isNullOrEmpty(result) ? DeviceCapabilities.of(result) : AbsentValue.INSTANCE;
+    return !Strings.isNullOrEmpty(result) ? Optional.of(result) : Absent.INSTANCE;
   }
 
   public static boolean isFirstRunDone(ProviderClient provider, String packageName) {
@@ -28,7 +28,7 @@ public final class NoOpTracker implements Tracker {
 
   public static TrackerSettings defaultSettings() {
     DeviceConfig config = DeviceConfig.builder().build();
-    Builder builder = (Builder) TrackerSettings.DEFAULT_INSTANCE.newMessage(5, null);
+    TrackerSettingsBuilder builder = (TrackerSettingsBuilder) TrackerSettings.DEFAULT_INSTANCE.dynamicMethod(5, null);
     RunPolicy runPolicy = RunPolicy.DEFAULT_RUN;
     // Each direct field write also marks its presence bit.
     builder.ensureMutable();
@@ -38,12 +38,12 @@ public final class NoOpTracker implements Tracker {
     }
     settings.presenceBits |= 1;
     settings.processingMode = runPolicy.value;
-    Builder builder2 = builder.set(-1);
+    TrackerSettingsBuilder builder2 = builder.setMode(-1);
     builder2.ensureMutable();
     settings = (TrackerSettings) builder2.instance;
     settings.presenceBits |= 4;
     settings.useImuFusion = true;
-    Builder builder3 = builder2.setFlag(true);
+    TrackerSettingsBuilder builder3 = builder2.setDebugMode(true);
     builder3.ensureMutable();
     settings = (TrackerSettings) builder3.instance;
     settings.presenceBits |= 0x40;
@@ -87,7 +87,7 @@ public final class NoOpTracker implements Tracker {
     settings = (TrackerSettings) builder3.instance;
     settings.presenceBits |= 0x8000;
     settings.useVisualOdometry = false;
-    Builder builder4 = builder3.setTrackingMode(TrackingMode.TRACKING_HYBRID).setSecondaryFlag(false);
+    TrackerSettingsBuilder builder4 = builder3.setTrackingMode(TrackingMode.TRACKING_HYBRID).setDebugLogging(false);
     builder4.ensureMutable();
     settings = (TrackerSettings) builder4.instance;
     settings.presenceBits |= 0x40000;
@@ -108,22 +108,22 @@ public final class NoOpTracker implements Tracker {
     settings = (TrackerSettings) builder4.instance;
     settings.presenceBits |= 0x800000;
     settings.disableCache = false;
-    Builder builder5 = builder4.setOption(false);
+    TrackerSettingsBuilder builder5 = builder4.setOption(false);
     builder5.ensureMutable();
     settings = (TrackerSettings) builder5.instance;
     settings.presenceBits |= 0x2000000;
     settings.threadCount = 2;
-    return (TrackerSettings) builder5.setHeap(ExceptionStrategy.THROW_UNHANDLED_EXCEPTIONS).build();
+    return (TrackerSettings) builder5.setExceptionStrategy(ExceptionStrategy.THROW_UNHANDLED_EXCEPTIONS).build();
   }
 
   @Override
   public final FutureHandle allocateFrame(int width, int height, int flags) {
-    return ReadyFutures.immediateFuture(null);
+    return PendingResults.immediateFuture(null);
   }
 
   @Override
   public final FutureHandle flushUntil(long timestamp) {
-    return ReadyFutures.immediateFuture(true);
+    return PendingResults.immediateFuture(true);
   }
 
   @Override
@@ -135,7 +135,7 @@ public final class NoOpTracker implements Tracker {
   }
 
   @Override
-  public final void onFrame(Frame frame) {
+  public final void onFrame(TrackerFrame frame) {
     return;
   }
 

@@ -5,13 +5,13 @@ public final class OpticalFlowTracker implements Tracker {
     private final TaskExecutor executor;
     public final FrameGate frameGate;
     private final StateHolder stateProvider;
-    private final DeviceCapabilities listener;
+    private final Optional listener;
 
     public OpticalFlowTracker(TrackingPipeline delegate,
                               TaskExecutor executor,
                               FrameGate frameGate,
                               StateHolder stateProvider,
-                              DeviceCapabilities listener) {
+                              Optional listener) {
         this.delegate = delegate;
         this.executor = executor;
         this.frameGate = frameGate;
@@ -44,15 +44,15 @@ public final class OpticalFlowTracker implements Tracker {
     }
 
     @Override
-    public final void onFrame(Frame frame) {
-        DeviceCapabilities transformOpt = frameGate.accept(frame);
+    public final void onFrame(TrackerFrame frame) {
+        Optional transformOpt = frameGate.accept(frame);
         delegate.advanceTo(frame.getMetadata().getTime());
         if (transformOpt.isPresent()) {
             FlowSnapshot snapshot = FlowSnapshot.builder()
                     .setGate(transformOpt)
-                    .setTimestamp(DeviceCapabilities.of(frame.getTimestamp()))
+                    .setTimestamp(Optional.of(frame.getTimestamp()))
                     .build();
-            FlowSession session = stateProvider.get();
+            FlowSession session = (FlowSession) stateProvider.get();
             Checks.checkNotNull(frame);
             Checks.checkNotNull(snapshot);
             long timestamp = frame.getTimestamp();
@@ -62,7 +62,7 @@ public final class OpticalFlowTracker implements Tracker {
             if (session.isEnabled()) {
                 byte[] frameData = session.process(frame);
                 if (frameData == null || frameData.length < frame.getHeight() * frame.getWidth()) {
-                    Log2.logger.warn(session, "Invalid optical tracking data obtained");
+                    Logger.INSTANCE.logWarning(session, "Invalid optical tracking data obtained");
                 } else {
                     int width = frame.getWidth();
                     int height = frame.getHeight();
@@ -114,24 +114,24 @@ public final class OpticalFlowTracker implements Tracker {
                                         session.reset();
                                         session.primaryFlow.get().a(frameData, width, height);
                                         session.started = true;
-                                        session.primarySnapshot = DeviceCapabilities.of(snapshot);
-                                        session.primaryLast = AbsentValue.INSTANCE;
+                                        session.primarySnapshot = Optional.of(snapshot);
+                                        session.primaryLast = Absent.INSTANCE;
                                         session.primaryMax = 0.0f;
                                         session.secondaryFlow.get().a(frameData, width, height);
-                                        session.secondarySnapshot = DeviceCapabilities.of(snapshot);
-                                        session.secondaryLast = AbsentValue.INSTANCE;
-                                        session.secondaryPrevious = AbsentValue.INSTANCE;
+                                        session.secondarySnapshot = Optional.of(snapshot);
+                                        session.secondaryLast = Absent.INSTANCE;
+                                        session.secondaryPrevious = Absent.INSTANCE;
                                         session.secondaryMax = 0.0f;
                                     }
                                 }
                                 if (!reinit) {
                                     if (!Float.isNaN(primaryDiff)) {
                                         session.primaryFlow.get().a(session.primaryParam);
-                                        session.primaryLast = DeviceCapabilities.of(snapshot);
+                                        session.primaryLast = Optional.of(snapshot);
                                     }
                                     if (!Float.isNaN(secondaryDiff)) {
                                         session.secondaryFlow.get().a(session.pose);
-                                        session.secondaryLast = DeviceCapabilities.of(snapshot);
+                                        session.secondaryLast = Optional.of(snapshot);
                                         FlowSnapshot secondarySnapshot = session.secondarySnapshot.get();
                                         if (secondarySnapshot.getGate().isPresent() &&
                                                 snapshot.getGate().isPresent() &&
@@ -147,7 +147,7 @@ public final class OpticalFlowTracker implements Tracker {
                                                 updater.update(secondarySnapshot.getGate().get().getMatrix(),
                                                         snapshot.getGate().get().getMatrix(),
                                                         secondaryMax);
-                                                session.lastUpdateTime = DeviceCapabilities.of(timestamp);
+                                                session.lastUpdateTime = Optional.of(timestamp);
                                             }
                                         }
                                     }
@@ -163,7 +163,7 @@ public final class OpticalFlowTracker implements Tracker {
             }
         }
         if (listener.isPresent()) {
-            listener.get().onFrame(frame);
+            ((Tracker) listener.get()).onFrame(frame);
         }
     }
 

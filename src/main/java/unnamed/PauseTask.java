@@ -10,7 +10,7 @@ final class PauseTask implements Runnable {
     @Override
     public final void run() {
         IrisSmartProcessor processor = this.processor;
-        Log2.instance.info(processor, "Pausing Iris processor");
+        Logger.INSTANCE.logInfo(processor, "Pausing Iris processor");
         // paused is set before stopping, so startProcessing refuses to run until ResumeTask clears
         // it.
         processor.paused = true;

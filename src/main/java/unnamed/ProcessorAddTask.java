@@ -24,7 +24,7 @@ final class ProcessorAddTask implements Runnable {
             // The new state starts with pause reasons present and suspended false, so the
             // processor does not run yet.
             smartsController.processors.put(smartsProcessor, smartsProcessorState);
-            smartsController.trace.beginSection("smartsProcessor#init");
+            smartsController.trace.begin("smartsProcessor#init");
             SmartsSuggestionController viewHolder = smartsController.viewHolder;
             SuggestionCallbacks hintOverlayListener = new SuggestionCallbacks(viewHolder, smartsProcessor, smartsSetting);
             // The observer must be set before any reason change, because the stop path calls
@@ -33,10 +33,10 @@ final class ProcessorAddTask implements Runnable {
             smartsProcessorState.processor.setController(hintOverlayListener);
             // This must be true before the calls below, each of which passes started to mhf.b.
             smartsProcessorState.started = true;
-            smartsController.trace.endSection();
+            smartsController.trace.end();
             // Replays the controller's current state so a late processor catches up. A change it
             // already matches causes no transition.
-            smartsProcessorState.onApplicationMode(smartsController.uiState);
+            smartsProcessorState.onApplicationMode(smartsController.applicationMode);
             smartsProcessorState.onCameraFacing(smartsController.currentCameraFacing);
             smartsProcessorState.onCooldown(smartsController.hasCaptureSession);
             smartsProcessorState.onLifecycle(smartsController.stopped);

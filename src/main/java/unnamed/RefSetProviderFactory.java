@@ -35,7 +35,7 @@ public final class RefSetProviderFactory implements Factory {
         FeatureConfig.assertAvailable();
         // listenerProvider is handed over as a provider, not resolved here. The dispatcher and
         // executor values, by contrast, are fetched before FeatureConfig.assertAvailable runs.
-        return (Set) Checks.checkNotNull(mmy.a(new LazySmartsListener(listenerProvider, smartsDispatcher, executor)),
+        return (Set) Checks.checkNotNull(java.util.Collections.singleton(new LazySmartsListener(listenerProvider, smartsDispatcher, executor)),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

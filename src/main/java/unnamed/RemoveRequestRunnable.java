@@ -18,7 +18,7 @@ final class RemoveRequestRunnable implements Runnable {
     SuggestionCallbacks listener = this.listener;
     SessionCallbacks request = this.request;
     SmartsSuggestionController presenter = listener.presenter;
-    ExecutorSource.checkThread();
+    ExecutorSource.assertMainThread();
     int index = 0;
     for (SuggestionRequest currentRequest : presenter.suggestionQueue) {
       if (currentRequest.getSource() == request) {

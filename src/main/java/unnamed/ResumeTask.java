@@ -10,7 +10,7 @@ final class ResumeTask implements Runnable {
     @Override
     public final void run() {
         IrisSmartProcessor processor = this.processor;
-        Log2.instance.info(processor, "Resuming Iris processor");
+        Logger.INSTANCE.logInfo(processor, "Resuming Iris processor");
         // paused must be cleared first, because startProcessing refuses to run while it is set.
         processor.paused = false;
         processor.startProcessing();

@@ -30,7 +30,7 @@ public final class SetProviderFactory implements Factory {
         featureConfigProvider.get();
         SmartsDispatcher smartsDispatcher = (SmartsDispatcher) dispatcher;
         FeatureConfig.assertAvailable();
-        return (Set) Checks.checkNotNull(mmy.a(ListenerSets.fromCollection((Collection) mlv.a(new CaptureResultForwarder(smartsDispatcher)))),
+        return (Set) Checks.checkNotNull(java.util.Collections.singleton(ListenerSets.fromCollection((Collection) java.util.Collections.singletonList(new CaptureResultForwarder(smartsDispatcher)))),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -34,7 +34,7 @@ public final class SetupCallback implements FutureCallback {
             configuration,
             configuration.facing,
             configuration.getConfig().size,
-            DeviceCapabilities.of(configuration.getConfig().orientation),
+            Optional.of(configuration.getConfig().orientation),
             (PendingResult<Boolean>) flashFuture,
             isSteadyAdvice);
     controller.disposables.add(handle);

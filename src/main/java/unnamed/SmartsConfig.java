@@ -16,11 +16,11 @@ public abstract class SmartsConfig {
 
   public abstract String getName();
 
-  public abstract boolean isEnabled();
+  public abstract boolean shouldPauseDuringCapture();
 
   public abstract int getPriority();
 
-  public abstract Set getInputs();
+  public abstract Set getActiveModes();
 
-  public abstract Set getOutputs();
+  public abstract Set getActiveCameraFacing();
 }

@@ -56,7 +56,7 @@ public final class SmartsController extends LifecycleComponent implements StartL
      */
     public boolean stopped;
     public final Tracer trace;
-    public CameraMode uiState;
+    public CameraMode applicationMode;
     public final SmartsSuggestionController viewHolder;
     // Maps points in the preview view to points in the frame.
     private final Matrix xform;
@@ -68,7 +68,7 @@ public final class SmartsController extends LifecycleComponent implements StartL
         this.startupExecutor = (DeferredExecutor) startupExecutorProvider.get();
         this.trace = trace;
         this.processors = new HashMap<>();
-        this.uiState = CameraMode.UNINITIALIZED;
+        this.applicationMode = CameraMode.UNINITIALIZED;
         this.currentCameraFacing = CameraFacing.BACK;
         this.hasCaptureSession = false;
         this.activeSessionCount = 0;
@@ -102,9 +102,9 @@ public final class SmartsController extends LifecycleComponent implements StartL
     static final void releaseProcessor(SmartsProcessorState state) {
         Checks.checkState(state.started);
         if (state.suspended) {
-            state.processor.stopProcessing();
+            state.processor.stop();
         }
-        state.processor.shutdown();
+        state.processor.release();
         state.observer.onShown();
     }
 
@@ -120,7 +120,7 @@ public final class SmartsController extends LifecycleComponent implements StartL
         if (state.suspended) {
             SessionCallbacks processor = state.processor;
             if (processor instanceof ModeListener) {
-                ((ModeListener) processor).onCaptureResult(event);
+                ((ModeListener) processor).setCaptureMode(event);
             }
         }
     }
@@ -133,8 +133,8 @@ public final class SmartsController extends LifecycleComponent implements StartL
         Checks.checkState(state.started);
         if (state.suspended) {
             SessionCallbacks processor = state.processor;
-            if (processor instanceof FrameProcessor) {
-                ((FrameProcessor) processor).onTouch(point);
+            if (processor instanceof ViewportListener) {
+                ((ViewportListener) processor).setSurfaceSize(point);
             }
         }
     }
@@ -148,7 +148,7 @@ public final class SmartsController extends LifecycleComponent implements StartL
     }
 
     @Override
-    public final void attachViews(Context ctx, Lifetime outLifetime, CameraState orientationSource, ReplaceableView overlayBg, View overlayView, View previewView) {
+    public final void attachViews(Context ctx, ObjectGraph outLifetime, CameraState orientationSource, ReplaceableView overlayBg, View overlayView, View previewView) {
         ExecutorSource.assertMainThread();
         CameraLog.debug(TAG, "Wiring UI for Smarts Controller");
         this.orientationSource = orientationSource;
@@ -160,29 +160,29 @@ public final class SmartsController extends LifecycleComponent implements StartL
         // looked up in it.
         View inflated = ctx.getSystemService(LayoutInflater.class).inflate(2131034260, (ViewGroup) overlayBg.getParent(), false);
         FrameLayout layout = (FrameLayout) overlayBg.replace(inflated);
-        smartsSuggestionController.container = layout.findViewById(2131755502);
+        smartsSuggestionController.containerView = layout.findViewById(2131755502);
         smartsSuggestionController.chipView = layout.findViewById(2131755503);
-        smartsSuggestionController.iconView = (ImageView) layout.findViewById(2131755504);
-        smartsSuggestionController.labelView = (TextView) layout.findViewById(2131755505);
-        smartsSuggestionController.actionView = layout.findViewById(2131755506);
-        smartsSuggestionController.button = (ImageView) layout.findViewById(2131755507);
-        smartsSuggestionController.xform = new Matrix();
+        smartsSuggestionController.chipIcon = (ImageView) layout.findViewById(2131755504);
+        smartsSuggestionController.chipText = (TextView) layout.findViewById(2131755505);
+        smartsSuggestionController.buttonView = layout.findViewById(2131755506);
+        smartsSuggestionController.buttonIcon = (ImageView) layout.findViewById(2131755507);
+        smartsSuggestionController.transformMatrix = new Matrix();
         SuggestionAccessibilityDelegate suggestionAccessibilityDelegate = new SuggestionAccessibilityDelegate(smartsSuggestionController);
-        ChipAccessibilityDelegate chipAccessibilityDelegate = new ChipAccessibilityDelegate(smartsSuggestionController, suggestionAccessibilityDelegate);
+        ContentDescriptionDelegate chipAccessibilityDelegate = new ContentDescriptionDelegate(smartsSuggestionController, suggestionAccessibilityDelegate);
         smartsSuggestionController.chipView.setAccessibilityDelegate(chipAccessibilityDelegate);
-        smartsSuggestionController.actionView.setAccessibilityDelegate(suggestionAccessibilityDelegate);
-        smartsSuggestionController.internalDurMs = ctx.getResources().getDimensionPixelSize(2131624393);
-        smartsSuggestionController.internalDurMax = ctx.getResources().getInteger(2131820591);
-        smartsSuggestionController.horizontalPaddingPx = ctx.getResources().getDimensionPixelSize(2131624373);
-        smartsSuggestionController.verticalPaddingPx = ctx.getResources().getDimensionPixelSize(2131624374);
-        smartsSuggestionController.orientationSource = orientationSource;
-        outLifetime.add(smartsSuggestionController.mHost.suggestion.addCallback(new SuggestionChangeCallback(smartsSuggestionController), smartsSuggestionController.renderer));
-        outLifetime.add(smartsSuggestionController.mHost.visibility.addCallback(new VisibilityChangeCallback(smartsSuggestionController), smartsSuggestionController.renderer));
+        smartsSuggestionController.buttonView.setAccessibilityDelegate(suggestionAccessibilityDelegate);
+        smartsSuggestionController.slidingOffset = ctx.getResources().getDimensionPixelSize(2131624393);
+        smartsSuggestionController.animationDuration = ctx.getResources().getInteger(2131820591);
+        smartsSuggestionController.maxTextWidth = ctx.getResources().getDimensionPixelSize(2131624373);
+        smartsSuggestionController.buttonMaxTextWidth = ctx.getResources().getDimensionPixelSize(2131624374);
+        smartsSuggestionController.cameraState = orientationSource;
+        outLifetime.register(smartsSuggestionController.experimentFlags.shiftAtRotation90.observe(new SuggestionSettingsListener(smartsSuggestionController), smartsSuggestionController.uiExecutor));
+        outLifetime.register(smartsSuggestionController.experimentFlags.hideAtRotation90.observe(new SuggestionCameraListener(smartsSuggestionController), smartsSuggestionController.uiExecutor));
         inflated.addOnLayoutChangeListener(new SuggestionLayoutListener(smartsSuggestionController));
-        smartsSuggestionController.enabled = true;
+        smartsSuggestionController.isEnabled = true;
         // The controller registers with the dispatcher last, after the suggestion views exist, and
         // the registration is bound to outLifetime.
-        outLifetime.add(this.dispatcher.register(this));
+        outLifetime.register(this.dispatcher.register(this));
     }
 
     @Override
@@ -228,7 +228,7 @@ public final class SmartsController extends LifecycleComponent implements StartL
     }
 
     @Override
-    public final void onOverlayEvent(SlidingState event) {
+    public final void onStateChanged(SlidingState event) {
         this.viewHolder.onStateChanged(event);
     }
 
@@ -277,7 +277,7 @@ public final class SmartsController extends LifecycleComponent implements StartL
         tx.postTranslate(actualPreviewFrame.left - overlayFrame.left, actualPreviewFrame.top - overlayFrame.top);
         SmartsSuggestionController smartsSuggestionController = this.viewHolder;
         Matrix overlayTransform = new Matrix(tx);
-        smartsSuggestionController.renderer.execute(new TransformUpdateTask(smartsSuggestionController, overlayTransform));
+        smartsSuggestionController.uiExecutor.execute(new MatrixUpdateRunnable(smartsSuggestionController, overlayTransform));
         // This is the inverse mapping for touches. With the example above, a touch at (540,920)
         // maps to (240,320).
         this.xform.reset();
@@ -299,10 +299,10 @@ public final class SmartsController extends LifecycleComponent implements StartL
     @Override
     public final void resume() {
         SmartsSuggestionController smartsSuggestionController = this.viewHolder;
-        smartsSuggestionController.renderer.execute(new SuggestionResetTask(smartsSuggestionController));
-        this.trace.beginSection("smartsProcessor#resume");
+        smartsSuggestionController.uiExecutor.execute(new ClearSuppressedRunnable(smartsSuggestionController));
+        this.trace.begin("smartsProcessor#resume");
         forEachProcessor(state -> resumeProcessor((SmartsProcessorState) state));
-        this.trace.endSection();
+        this.trace.end();
         // Set only after every processor has been resumed.
         this.stopped = true;
     }
@@ -313,7 +313,7 @@ public final class SmartsController extends LifecycleComponent implements StartL
         this.stopped = false;
         forEachProcessor(state -> pauseProcessor((SmartsProcessorState) state));
         SmartsSuggestionController smartsSuggestionController = this.viewHolder;
-        smartsSuggestionController.renderer.execute(new SuggestionHideTask(smartsSuggestionController));
+        smartsSuggestionController.uiExecutor.execute(new ResumeRunnable(smartsSuggestionController));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.accessibility.AccessibilityManager;
+
 import java.util.concurrent.ScheduledExecutorService;
 
 /**
@@ -32,7 +34,7 @@ public final class SmartsControllerFactory2 implements Factory {
         (ExecutorSource) uiExecutorProvider.get(),
         (ScheduledExecutorService) schedulerProvider.get(),
         (EventLogger) eventLoggerProvider.get(),
-        (AccessibilityState) accessibilityProvider.get(),
+        (AccessibilityManager) accessibilityProvider.get(),
         (ExperimentFlags) flagsProvider.get());
   }
 }

@@ -24,7 +24,7 @@ public final class SmartsProcessorState {
         this.disabledReasons = EnumSet.allOf(SmartsPauseReason.class);
         // For a config that is not enabled, the cooldown reason is dropped now, and onCooldown
         // never adds it back.
-        if (!smartsSetting.isEnabled()) {
+        if (!smartsSetting.shouldPauseDuringCapture()) {
             this.disabledReasons.remove(SmartsPauseReason.POST_CAPTURE_COOLDOWN);
         }
     }
@@ -44,12 +44,12 @@ public final class SmartsProcessorState {
             if (this.suspended != empty) {
                 this.suspended = empty;
                 if (this.suspended) {
-                    this.processor.startProcessing();
+                    this.processor.start();
                     return;
                 }
                 // On the stop path, the observer's onShown is also called; the start path returns
                 // before that.
-                this.processor.stopProcessing();
+                this.processor.stop();
                 this.observer.onShown();
             }
         }
@@ -58,7 +58,7 @@ public final class SmartsProcessorState {
     public final void onApplicationMode(CameraMode uiState) {
         Checks.checkState(this.started);
         // The processor is paused while the current camera mode is not in the config's inputs.
-        setReason(SmartsPauseReason.APPLICATION_MODE, !this.options.getInputs().contains(uiState));
+        setReason(SmartsPauseReason.APPLICATION_MODE, !this.options.getActiveModes().contains(uiState));
     }
 
     public final void onCameraSettings(CameraCharacteristicsHolder settings) {
@@ -72,7 +72,7 @@ public final class SmartsProcessorState {
     public final void onCameraFacing(CameraFacing facing) {
         Checks.checkState(this.started);
         // The processor is paused while the facing is not in the config's outputs.
-        setReason(SmartsPauseReason.CAMERA_FACING, !this.options.getOutputs().contains(facing));
+        setReason(SmartsPauseReason.CAMERA_FACING, !this.options.getActiveCameraFacing().contains(facing));
     }
 
     public final void onLifecycle(boolean resumed) {
@@ -83,6 +83,6 @@ public final class SmartsProcessorState {
     public final void onCooldown(boolean active) {
         Checks.checkState(this.started);
         // Capture sessions pause the processor only when the config is enabled.
-        setReason(SmartsPauseReason.POST_CAPTURE_COOLDOWN, active && this.options.isEnabled());
+        setReason(SmartsPauseReason.POST_CAPTURE_COOLDOWN, active && this.options.shouldPauseDuringCapture());
     }
 }

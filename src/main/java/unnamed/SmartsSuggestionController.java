@@ -4,6 +4,7 @@ import android.graphics.Matrix;
 import android.graphics.drawable.Drawable;
 import android.view.HapticFeedbackConstants;
 import android.view.View;
+import android.view.accessibility.AccessibilityManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -16,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 public final class SmartsSuggestionController implements SuggestionStateListener {
   private final ScheduledExecutorService scheduler;
   public final EventLogger eventLogger;
-  private final AccessibilityState accessibilityManager;
+  private final AccessibilityManager accessibilityManager;
   public final ExperimentFlags experimentFlags;
 
   /** The most recently shown suggestion. */
@@ -78,7 +79,7 @@ public final class SmartsSuggestionController implements SuggestionStateListener
       ExecutorSource uiExecutor,
       ScheduledExecutorService backgroundExecutor,
       EventLogger eventLogger,
-      AccessibilityState accessibilityManager,
+      AccessibilityManager accessibilityManager,
       ExperimentFlags experimentFlags) {
     this.scheduler = backgroundExecutor;
     this.uiExecutor = uiExecutor;
@@ -94,7 +95,7 @@ public final class SmartsSuggestionController implements SuggestionStateListener
    */
   final void enqueueSuggestion(
       SessionCallbacks source, SmartsConfig options, HintOverlay suggestion, boolean isReplaceable) {
-    ExecutorSource.checkThread();
+    ExecutorSource.assertMainThread();
     int insertAt;
     SuggestionRequest newRequest =
         new SuggestionRequestImpl(source, options, suggestion, isReplaceable);
@@ -125,11 +126,11 @@ public final class SmartsSuggestionController implements SuggestionStateListener
   }
 
   final void updateTranslation() {
-    ExecutorSource.checkThread();
+    ExecutorSource.assertMainThread();
     if (!isEnabled) {
       return;
     }
-    int rotation = cameraState.getRotation().degrees;
+    int rotation = cameraState.getOrientation().degrees;
     // Rotations of 0 and 180 count as portrait; 90 and 270 do not.
     boolean isPortrait = 0 == rotation % 180;
     boolean isExpanded = !slidingState.equals(SlidingState.COLLAPSED);
@@ -157,7 +158,7 @@ public final class SmartsSuggestionController implements SuggestionStateListener
 
   /** Hides the given suggestion if it is the current one, or the current one if null. */
   final void hideSuggestion(HintOverlay suggestion, boolean triggerAnimation) {
-    ExecutorSource.checkThread();
+    ExecutorSource.assertMainThread();
     if (currentSuggestion != null) {
       HintOverlay currentOverlay = currentSuggestion.getSuggestion();
       if (currentOverlay == suggestion || suggestion == null) {
@@ -188,7 +189,7 @@ public final class SmartsSuggestionController implements SuggestionStateListener
 
   /** Clear any pending or on-going suggestion. */
   final void clearQueue() {
-    ExecutorSource.checkThread();
+    ExecutorSource.assertMainThread();
     suggestionQueue.clear();
     showNextSuggestion();
   }
@@ -200,7 +201,7 @@ public final class SmartsSuggestionController implements SuggestionStateListener
    * @param isReplacement Whether it replaces the current suggestion from the same source.
    */
   private void showSuggestion(SuggestionRequest newRequest, boolean isReplacement) {
-    ExecutorSource.checkThread();
+    ExecutorSource.assertMainThread();
     // Returns without touching the queue, so the request stays queued. A replacement is dropped if
     // the current suggestion was already hidden.
     if (isSuppressed || (isReplacement && currentSuggestion == null) || hasAccessibilityFocus) {
@@ -236,6 +237,9 @@ public final class SmartsSuggestionController implements SuggestionStateListener
       if (chipAction != null) {
         chipView.setClickable(true);
         chipView.setOnClickListener(new ChipClickListener(this, newRequest, chipAction));
+      } else {
+        chipView.setOnClickListener(null);
+        chipView.setClickable(false);
       }
       chipView.setVisibility(View.VISIBLE);
       chipView.setContentDescription(newOverlay.getChipContentDescription());
@@ -284,7 +288,7 @@ public final class SmartsSuggestionController implements SuggestionStateListener
 
   /** Show the next suggestion from the queue or hide the view, if the queue is empty. */
   final void showNextSuggestion() {
-    ExecutorSource.checkThread();
+    ExecutorSource.assertMainThread();
     if (suggestionQueue.isEmpty()) {
       if (currentSuggestion != null) {
         // While the chip or button holds accessibility focus, hiding waits; the accessibility

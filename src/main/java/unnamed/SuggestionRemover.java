@@ -18,7 +18,7 @@ final class SuggestionRemover implements Runnable {
     HintOverlay overlay = this.suggestion;
     // Hides only if this overlay is still the current one.
     presenter.hideSuggestion(overlay, false);
-    ExecutorSource.checkThread();
+    ExecutorSource.assertMainThread();
     int index = 0;
     for (SuggestionRequest request : presenter.suggestionQueue) {
       if (request.getSuggestion() == overlay) {

@@ -29,7 +29,7 @@ public class TouchFrameLayout
     // Elevation is set only when the attribute is given, so the default is kept otherwise.
     if (arr.hasValue(TouchFrameAttrs.ELEVATION)) {
       int elevation = arr.getDimensionPixelSize(TouchFrameAttrs.ELEVATION, 0);
-      ViewCompat.a(this, (float) elevation);
+      setElevation((float) elevation);
     }
     // A TypedArray must be recycled once it has been read.
     arr.recycle();
@@ -41,7 +41,7 @@ public class TouchFrameLayout
   @Override
   protected void onAttachedToWindow() {
     super.onAttachedToWindow();
-    ViewCompat.p(this);
+    requestApplyInsets();
   }
 
   @Override

@@ -33,6 +33,10 @@ public final class TrackerSettings extends ProtoMessage implements MessageLiteIn
     public int retryCount;
     public boolean reportStats;
     public boolean useVisualOdometry;
+    public int mode;
+    public int trackingMode;
+    public int exceptionStrategy;
+    public boolean option;
 
     static {
         TrackerSettings settings = new TrackerSettings();
@@ -44,7 +48,7 @@ public final class TrackerSettings extends ProtoMessage implements MessageLiteIn
     }
 
     @Override
-    protected final Object newMessage(int methodToInvoke, Object arg0) {
+    protected final Object dynamicMethod(int methodToInvoke, Object arg0) {
         int operation = methodToInvoke - 1;
         if (methodToInvoke == 0) {
             throw null;
@@ -66,7 +70,7 @@ public final class TrackerSettings extends ProtoMessage implements MessageLiteIn
                 result = new TrackerSettings();
                 break;
             case 4:
-                result = new Builder((byte[][]) null);
+                result = new TrackerSettingsBuilder();
                 break;
             case 5:
                 result = TrackerSettings.DEFAULT_INSTANCE;

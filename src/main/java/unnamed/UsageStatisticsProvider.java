@@ -11,6 +11,6 @@ public final class UsageStatisticsProvider implements Factory {
     public final Object get() {
         Provider provider = eventLoggerProvider;
         // Each call makes a new wrapper and resolves the event logger at that moment.
-        return new EventUsageStatistics((EventLogger)provider.get());
+        return new UsageStatistics((EventLogger)provider.get());
     }
 }

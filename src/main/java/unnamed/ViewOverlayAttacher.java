@@ -14,7 +14,7 @@ public interface ViewOverlayAttacher extends Attachable {
      * into.
      */
     void attachViews(Context activity,
-                     CameraConfig capabilitySet,
+                     ObjectGraph lifetime,
                      CameraState config,
                      ReplaceableView viewContainer,
                      View standardLayout,

@@ -7,7 +7,7 @@ import com.google.android.apps.camera.legacy.app.activity.main.CameraActivity;
 import com.google.android.apps.camera.legacy.app.app.CameraApp;
 
 import unnamed.ActivityHelper;
-import unnamed.ActivityUtils;
+import unnamed.ActivityFactory;
 import unnamed.CameraBaseActivity;
 import unnamed.CameraLog;
 import unnamed.CameraMode;
@@ -21,8 +21,8 @@ import unnamed.ImageViewerController;
 import unnamed.LensCapability;
 import unnamed.MediaSaver;
 import unnamed.ModeSwitchDeps;
-import unnamed.OptionalValue;
-import unnamed.ResourcesProvider;
+import unnamed.Optional;
+import unnamed.ResourcesFactory;
 import unnamed.ReviewController;
 import unnamed.ReviewStorage;
 import unnamed.SettingsStore;
@@ -35,7 +35,7 @@ import unnamed.Trace;
  * Forwards the launch intent to CameraActivity and always finishes itself.
  */
 public class CameraImageActivity extends CameraBaseActivity {
-  private static final String TAG = CameraLog.createTag("CameraImageActivity");
+  private static final String TAG = CameraLog.makeTag("CameraImageActivity");
 
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -46,26 +46,26 @@ public class CameraImageActivity extends CameraBaseActivity {
     ModeSwitchDeps modeSwitchDeps = (ModeSwitchDeps) component.modeSwitchDeps.get();
     // The media saver is obtained before the capabilities lookup.
     component.appComponent.mediaSaver.get();
-    OptionalValue capabilities = CapabilitiesFactory.create(
+    Optional capabilities = CapabilitiesFactory.create(
         component.appComponent.capabilities,
         (CameraSessionInfo) component.appComponent.sessionInfo.get());
     ImageViewerController imageViewerController = new ImageViewerController(
-        ActivityUtils.provideActivity(component.activityModule),
-        (StorageManager) component.appComponent.storageManager.get(),
+        ActivityFactory.provideActivity(component.activityModule),
+        (StorageManager) component.appComponent.storageManagerProvider.get(),
         ActivityHelper.provide(component.helperModule),
-        (FeatureFlags) component.appComponent.featureFlags.get(),
+        (FeatureFlags) component.appComponent.featureFlagsProvider.get(),
         new ReviewStorage(
             (SettingsStore) component.appComponent.settingsStore.get(),
-            (FeatureFlags) component.appComponent.featureFlags.get(),
-            (DeviceSettings) component.appComponent.deviceSettings.get()),
+            (FeatureFlags) component.appComponent.featureFlagsProvider.get(),
+            (DeviceSettings) component.appComponent.deviceSettingsProvider.get()),
         (SettingsStore) component.appComponent.settingsStore.get(),
         new ReviewController((MediaSaver) component.appComponent.mediaSaver.get(),
-            (DeviceSettings) component.appComponent.deviceSettings.get(),
+            (DeviceSettings) component.appComponent.deviceSettingsProvider.get(),
             (SettingsStore) component.appComponent.settingsStore.get(),
             (CameraSessionInfo) component.appComponent.sessionInfo.get()),
         (ThreadPool) component.appComponent.threadPool.get(),
         new StringResolver(
-            ResourcesProvider.provideResources(component.appComponent.appModule),
+            ResourcesFactory.provideResources(component.appComponent.appModule),
             (ThreadPool) component.appComponent.secondaryThreadPool.get()));
     Trace.check();
     final ImageLaunchController imageLaunchController = new ImageLaunchController(
@@ -73,7 +73,7 @@ public class CameraImageActivity extends CameraBaseActivity {
         modeSwitchDeps,
         capabilities,
         imageViewerController,
-        ActivityUtils.provideActivity(component.activityModule));
+        ActivityFactory.provideActivity(component.activityModule));
     Intent intent = getIntent();
     // The copy keeps the original action and extras and is redirected to CameraActivity.
     Intent launchIntent = new Intent(intent);
@@ -92,7 +92,7 @@ public class CameraImageActivity extends CameraBaseActivity {
         .append(" , isVoiceInteractionRoot: ")
         .append(isVoiceInteractionRoot()).toString());
     if (isVoiceInteractionRoot()) {
-      OptionalValue cameraMode = imageLaunchController.getCameraMode(launchIntent);
+      Optional cameraMode = imageLaunchController.getCameraMode(launchIntent);
       // The intent is set on the activity before tryLaunch runs. If no mode is found or tryLaunch
       // returns false, the intent is started directly.
       imageLaunchController.activity.setIntent(launchIntent);

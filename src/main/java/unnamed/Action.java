@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a suggestion chip does when tapped. */
+public interface Action {
+    void execute();
+}

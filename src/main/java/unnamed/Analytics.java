@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Logs named usage events.
+ */
+public interface Analytics {
+    void logEvent(String event);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A factory whose product no line names: get() throws (DESIGN.md). */
+final class BridgeListenerFactory extends UnknownProductFactory {
+    BridgeListenerFactory(Object... deps) {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Where the capture controller's callback is registered.
+ */
+public interface CallbackRegistry {
+    void unregister(Object callback);
+}

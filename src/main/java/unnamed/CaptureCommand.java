@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.pm.PackageManager;
+
+/** One picture capture: prepared, executed with a request and config, then its result read. */
+public interface CaptureCommand {
+    PendingResult prepare();
+
+    void execute(CaptureRequest2 request, CaptureConfig config)
+            throws PackageManager.NameNotFoundException, InterruptedException, CameraCaptureException;
+
+    PendingResult getResult();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration a CaptureCommand executes with. */
+public class CaptureConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The request a CaptureCommand executes. */
+public class CaptureRequest2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Metadata of a queued capture session. */
+public final class CaptureSessionMetadata {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Receives a value. */
+@FunctionalInterface
+public interface Consumer {
+    void accept(Object value);
+}

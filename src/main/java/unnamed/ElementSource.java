@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of elements; see CameraUtil.createArrayDeque. */
+public interface ElementSource {
+}

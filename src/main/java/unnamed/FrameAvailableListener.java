@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when a camera frame can be taken.
+ */
+public interface FrameAvailableListener {
+    void onFrameAvailable();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A factory whose product no line names: get() throws (DESIGN.md). */
+final class GridModeFactory extends UnknownProductFactory {
+}

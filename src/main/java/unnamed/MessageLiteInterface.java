@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A proto-lite message.
+ */
+public interface MessageLiteInterface {
+}

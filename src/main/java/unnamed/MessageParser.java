@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Parser of a proto-lite message type.
+ */
+public interface MessageParser {
+}

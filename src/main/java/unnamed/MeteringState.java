@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state smart metering keeps between frames. */
+public final class MeteringState {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Asks the camera to switch modes; a part of the Iris session graph and of CaptureController.
+ */
+public interface ModeSwitcher {
+    void requestSwitch();
+}

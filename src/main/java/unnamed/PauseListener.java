@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the activity pauses. */
+public interface PauseListener {
+    void pause();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.google.googlex.gcam.creativecamera.seedark.PreviewProcessor;
+
+/** Holds the night-sight preview processor that draws the long-exposure live view. */
+public final class PreviewController {
+    public final PreviewProcessor preview;
+
+    public PreviewController(CameraCharacteristicsHolder characteristics) {
+        Checks.checkNotNull(characteristics);
+        this.preview = new PreviewProcessor();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The image a capture session produced. */
+public final class ProcessedImage {
+}

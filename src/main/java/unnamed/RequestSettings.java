@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The capture request settings a camera session starts with. */
+public interface RequestSettings {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the activity resumes. */
+public interface ResumeListener {
+    void resume();
+}

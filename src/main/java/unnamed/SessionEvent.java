@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The event a session log entry records. */
+public class SessionEvent {
+}

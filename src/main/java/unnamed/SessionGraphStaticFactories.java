@@ -1,0 +1,72 @@
+package unnamed;
+
+/*
+ * The session graph's factories whose product no line names, in the static a(...) form its
+ * wiring calls; some are kept in fields typed as the class. get() throws naming the class.
+ */
+final class bri extends UnknownProductFactory { static bri a(Object... deps) { return new bri(); } }
+final class bsy extends UnknownProductFactory { static bsy a(Object... deps) { return new bsy(); } }
+final class bub extends UnknownProductFactory { static bub a(Object... deps) { return new bub(); } }
+final class buo extends UnknownProductFactory { static buo a(Object... deps) { return new buo(); } }
+final class buu extends UnknownProductFactory { static buu a(Object... deps) { return new buu(); } }
+final class buv extends UnknownProductFactory { static buv a(Object... deps) { return new buv(); } }
+final class buw extends UnknownProductFactory { static buw a(Object... deps) { return new buw(); } }
+final class bux extends UnknownProductFactory { static bux a(Object... deps) { return new bux(); } }
+final class buy extends UnknownProductFactory { static buy a(Object... deps) { return new buy(); } }
+final class buz extends UnknownProductFactory { static buz a(Object... deps) { return new buz(); } }
+final class bvk extends UnknownProductFactory { static bvk a(Object... deps) { return new bvk(); } }
+final class bvm extends UnknownProductFactory { static bvm a(Object... deps) { return new bvm(); } }
+final class bvs extends UnknownProductFactory { static bvs a(Object... deps) { return new bvs(); } }
+final class bvu extends UnknownProductFactory { static bvu a(Object... deps) { return new bvu(); } }
+final class cyp extends UnknownProductFactory { static cyp a(Object... deps) { return new cyp(); } }
+final class dav extends UnknownProductFactory { static dav a(Object... deps) { return new dav(); } }
+final class dja extends UnknownProductFactory { static dja a(Object... deps) { return new dja(); } }
+final class dlf extends UnknownProductFactory { static dlf a(Object... deps) { return new dlf(); } }
+final class dlg extends UnknownProductFactory { static dlg a(Object... deps) { return new dlg(); } }
+final class dlh extends UnknownProductFactory { static dlh a(Object... deps) { return new dlh(); } }
+final class dli extends UnknownProductFactory { static dli a(Object... deps) { return new dli(); } }
+final class duk extends UnknownProductFactory { static duk a(Object... deps) { return new duk(); } }
+final class dum extends UnknownProductFactory { static dum a(Object... deps) { return new dum(); } }
+final class dun extends UnknownProductFactory { static dun a(Object... deps) { return new dun(); } }
+final class duo extends UnknownProductFactory { static duo a(Object... deps) { return new duo(); } }
+final class dwn extends UnknownProductFactory { static dwn a(Object... deps) { return new dwn(); } }
+final class dwo extends UnknownProductFactory { static dwo a(Object... deps) { return new dwo(); } }
+final class dwp extends UnknownProductFactory { static dwp a(Object... deps) { return new dwp(); } }
+final class eop extends UnknownProductFactory { static eop a(Object... deps) { return new eop(); } }
+final class esa extends UnknownProductFactory { static esa a(Object... deps) { return new esa(); } }
+final class esk extends UnknownProductFactory { static esk a(Object... deps) { return new esk(); } }
+final class esq extends UnknownProductFactory { static esq a(Object... deps) { return new esq(); } }
+final class eun extends UnknownProductFactory { static eun a(Object... deps) { return new eun(); } }
+final class eus extends UnknownProductFactory { static eus a(Object... deps) { return new eus(); } }
+final class euy extends UnknownProductFactory { static euy a(Object... deps) { return new euy(); } }
+final class evl extends UnknownProductFactory { static evl a(Object... deps) { return new evl(); } }
+final class evq extends UnknownProductFactory { static evq a(Object... deps) { return new evq(); } }
+final class evv extends UnknownProductFactory { static evv a(Object... deps) { return new evv(); } }
+final class evy extends UnknownProductFactory { static evy a(Object... deps) { return new evy(); } }
+final class ewd extends UnknownProductFactory { static ewd a(Object... deps) { return new ewd(); } }
+final class ewi extends UnknownProductFactory { static ewi a(Object... deps) { return new ewi(); } }
+final class ewp extends UnknownProductFactory { static ewp a(Object... deps) { return new ewp(); } }
+final class ewu extends UnknownProductFactory { static ewu a(Object... deps) { return new ewu(); } }
+final class ewx extends UnknownProductFactory { static ewx a(Object... deps) { return new ewx(); } }
+final class exd extends UnknownProductFactory { static exd a(Object... deps) { return new exd(); } }
+final class exi extends UnknownProductFactory { static exi a(Object... deps) { return new exi(); } }
+final class eyu extends UnknownProductFactory { static eyu a(Object... deps) { return new eyu(); } }
+final class eyv extends UnknownProductFactory { static eyv a(Object... deps) { return new eyv(); } }
+final class fis extends UnknownProductFactory { static fis a(Object... deps) { return new fis(); } }
+final class igu extends UnknownProductFactory { static igu a(Object... deps) { return new igu(); } }
+final class igy extends UnknownProductFactory { static igy a(Object... deps) { return new igy(); } }
+final class ihi extends UnknownProductFactory { static ihi a(Object... deps) { return new ihi(); } }
+final class ihn extends UnknownProductFactory { static ihn a(Object... deps) { return new ihn(); } }
+final class iqw extends UnknownProductFactory { static iqw a(Object... deps) { return new iqw(); } }
+final class isj extends UnknownProductFactory { static isj a(Object... deps) { return new isj(); } }
+final class isn extends UnknownProductFactory { static isn a(Object... deps) { return new isn(); } }
+final class isq extends UnknownProductFactory { static isq a(Object... deps) { return new isq(); } }
+final class iss extends UnknownProductFactory { static iss a(Object... deps) { return new iss(); } }
+final class itx extends UnknownProductFactory { static itx a(Object... deps) { return new itx(); } }
+final class iua extends UnknownProductFactory { static iua a(Object... deps) { return new iua(); } }
+final class iue extends UnknownProductFactory { static iue a(Object... deps) { return new iue(); } }
+final class iuf extends UnknownProductFactory { static iuf a(Object... deps) { return new iuf(); } }
+final class iuo extends UnknownProductFactory { static iuo a(Object... deps) { return new iuo(); } }
+final class iuq extends UnknownProductFactory { static iuq a(Object... deps) { return new iuq(); } }
+final class ivb extends UnknownProductFactory { static ivb a(Object... deps) { return new ivb(); } }
+final class ivk extends UnknownProductFactory { static ivk a(Object... deps) { return new ivk(); } }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The outcome a session log entry records. */
+public class SessionResult {
+}

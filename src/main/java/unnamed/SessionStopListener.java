@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when a frame session has stopped.
+ */
+public interface SessionStopListener {
+    void onStopped();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the activity starts. */
+public interface StartListener {
+    void start();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the activity stops. */
+public interface StopListener {
+    void stop();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** String helpers. */
+public final class Strings {
+    private Strings() {}
+
+    public static boolean isNullOrEmpty(String string) {
+        return string == null || string.isEmpty();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Runs a camera's background tasks. */
+public interface TaskDispatcher {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Runs tracker tasks.
+ */
+public interface TaskExecutor {
+    void execute(Runnable runnable);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The tooltip factories' shared module object; it holds nothing. */
+final class TooltipModule {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Opens and releases the tracker's models for the smart loop.
+ */
+public interface TrackerBuilder {
+    void open();
+
+    void release();
+}

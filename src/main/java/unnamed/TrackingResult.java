@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A tracking result message (TrackerSettings.lastPose).
+ */
+public interface TrackingResult {
+}

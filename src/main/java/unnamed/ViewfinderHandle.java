@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A shown viewfinder; closing it takes it down.
+ */
+public interface ViewfinderHandle extends Disposable {
+}

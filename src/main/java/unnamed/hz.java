@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Posted when a typeface fails to load; there is nothing to undo.
+ */
+final class hz implements Runnable {
+    @Override
+    public final void run() {
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stands in for a provider of the session graph until the real one exists (the graph's cycles). */
+final class oel implements Provider {
+    private Provider delegate;
+
+    void a(Provider delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public Object get() {
+        Checks.checkState(delegate != null, "The cycle's provider is not set yet");
+        return delegate.get();
+    }
+}
