@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.WindowManager;
 
 /** Gives the current orientation of the activity's display. */
 public final class CameraState {
@@ -11,6 +12,6 @@ public final class CameraState {
     }
 
     public final DisplayOrientation getOrientation() {
-        return DisplayOrientation.of(context.getDisplay(), context);
+        return DisplayOrientation.of(context.getSystemService(WindowManager.class).getDefaultDisplay(), context);
     }
 }

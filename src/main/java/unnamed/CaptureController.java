@@ -23,7 +23,7 @@ public abstract class CaptureController {
     /** True while a camera switch is under way. */
     public boolean switching;
     public AppController appController;
-    /** Closed when the setup goes away. */
+    /** What the current setup opened: listener registrations, the viewfinder, steady advice. */
     public final List<Disposable> disposables = new ArrayList<>();
     public Executor uiExecutor;
     public Provider<Boolean> steadyAdviceEnabled;

@@ -48,7 +48,7 @@ public final class ImageLaunchController {
      */
     public boolean tryLaunch(CameraMode mode) {
         Intent intent = new Intent(activity.getIntent()).putExtra(EXTRA_MODE, mode.name());
-        if (intent.resolveActivity(activity.getPackageManager()) == null) {
+        if (activity.getPackageManager().resolveActivity(intent, 0) == null) {
             return false;
         }
         activity.startActivity(intent);

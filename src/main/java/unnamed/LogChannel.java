@@ -10,7 +10,7 @@ public class LogChannel {
         this(CameraLog.makeTag("Camera"));
     }
 
-    public LogChannel(String tag) {
+    private LogChannel(String tag) {
         this.tag = Checks.checkNotNull(tag);
     }
 

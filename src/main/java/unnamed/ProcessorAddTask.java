@@ -31,7 +31,7 @@ final class ProcessorAddTask implements Runnable {
             // observer.onShown.
             smartsProcessorState.observer = hintOverlayListener;
             smartsProcessorState.processor.setController(hintOverlayListener);
-            // This must be true before the calls below, each of which passes started to mhf.b.
+            // This must be true before the calls below, each of which passes started to Checks.checkState.
             smartsProcessorState.started = true;
             smartsController.trace.end();
             // Replays the controller's current state so a late processor catches up. A change it

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.ContentValues;
@@ -17,6 +18,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -25,8 +27,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ActionsTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final Launcher launcher = new Launcher(app);
-    private final Notifier notifier = new Notifier(app);
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final Launcher launcher = new Launcher(activity);
+    private final Notifier notifier = new Notifier(activity);
 
     private Intent run(Action action) {
         action.execute();
@@ -47,7 +50,7 @@ public class ActionsTest {
 
     @Test
     public void smsSendsPlainTextToFallbackPackage() {
-        Intent sms = run(new SmsAction(app, "hello"));
+        Intent sms = run(new SmsAction(activity, "hello"));
         assertEquals(Intent.ACTION_SEND, sms.getAction());
         assertEquals("text/plain", sms.getType());
         assertEquals("hello", sms.getStringExtra(Intent.EXTRA_TEXT));
@@ -57,7 +60,7 @@ public class ActionsTest {
     @Test
     public void copyTextFillsClipboardAndShortensNotice() {
         String text = "0123456789012345678901234567890123456789012345678901234"; // 55 chars
-        new CopyTextAction(app, notifier, text).execute();
+        new CopyTextAction(activity, notifier, text).execute();
         ClipboardManager clipboard = app.getSystemService(ClipboardManager.class);
         assertEquals(text, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("Copied: " + text.substring(0, 50) + "...", ShadowToast.getTextOfLatestToast());

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.SurfaceTexture;
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraCaptureSession;
-import android.hardware.camera2.CameraCaptureSession.StateCallback;
 import android.hardware.camera2.CameraConstrainedHighSpeedCaptureSession;
 import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CameraManager;
@@ -268,17 +267,17 @@ public class CameraWrappersTest {
         }
 
         @Override public String getId() { return "fake"; }
-        @Override public void createCaptureSession(List<Surface> o, StateCallback c, Handler h) { open(o, c); }
+        @Override public void createCaptureSession(List<Surface> o, CameraCaptureSession.StateCallback c, Handler h) { open(o, c); }
         @Override public void createCaptureSessionByOutputConfigurations(
-                List<OutputConfiguration> o, StateCallback c, Handler h) { open(o, c); }
+                List<OutputConfiguration> o, CameraCaptureSession.StateCallback c, Handler h) { open(o, c); }
         @Override public void createReprocessableCaptureSession(
-                InputConfiguration i, List<Surface> o, StateCallback c, Handler h) { open(o, c); }
+                InputConfiguration i, List<Surface> o, CameraCaptureSession.StateCallback c, Handler h) { open(o, c); }
         @Override public void createReprocessableCaptureSessionByConfigurations(
-                InputConfiguration i, List<OutputConfiguration> o, StateCallback c, Handler h) { open(o, c); }
+                InputConfiguration i, List<OutputConfiguration> o, CameraCaptureSession.StateCallback c, Handler h) { open(o, c); }
         @Override public void createConstrainedHighSpeedCaptureSession(
-                List<Surface> o, StateCallback c, Handler h) { open(o, c); }
+                List<Surface> o, CameraCaptureSession.StateCallback c, Handler h) { open(o, c); }
         @Override public void createCustomCaptureSession(InputConfiguration i, List<OutputConfiguration> o,
-                int mode, StateCallback c, Handler h) { open(o, c); }
+                int mode, CameraCaptureSession.StateCallback c, Handler h) { open(o, c); }
         @Override public void createCaptureSession(SessionConfiguration config) {
             parameters = config.getSessionParameters();
             open(config.getOutputConfigurations(), config.getStateCallback());

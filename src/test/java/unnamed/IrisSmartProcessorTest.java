@@ -103,6 +103,7 @@ public class IrisSmartProcessorTest {
         assertTrue(processor.processing);
         assertEquals(asList("1 false", "1 true"), usage);
 
+        host.controller.pause();
         host.controller.stop(); // releases the processor and its flag subscription
         idle();
         prefs.edit().putBoolean("pref_camera_iris_key", false).commit();

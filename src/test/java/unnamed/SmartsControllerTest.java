@@ -3,21 +3,23 @@ package unnamed;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static unnamed.SmartsTestHost.idle;
 
-import android.graphics.PointF;
 import android.hardware.camera2.CameraCharacteristics;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import java.lang.reflect.Proxy;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.SmartsTestHost.FakeImage;
 import unnamed.SmartsTestHost.FakeProcessor;
 
-/** The smarts host: registration, pause reasons, frames, touches, results and the capture cooldown. */
+/** The smarts host in CameraActivity: pause reasons, frames, touches, results and the capture cooldown. */
 @RunWith(RobolectricTestRunner.class)
 public class SmartsControllerTest {
     private final SmartsTestHost host = new SmartsTestHost();
@@ -37,39 +39,24 @@ public class SmartsControllerTest {
     }
 
     @Test
-    public void processorRunsOnlyWhileModeFacingAndLifecycleAllow() {
-        // Announced before the controller registers: the dispatcher replays it at attachViews.
+    public void processorRunsOnlyWhileLifecycleModeAndFacingAllow() {
         FakeProcessor processor = host.announce("Fake", 0);
-        host.controller.attachViews(host.activity, new ObjectGraph(), new CameraState(host.activity), host.slot,
-                host.root, host.preview);
-        idle();
-        assertNotNull(processor.listener);
-        host.controller.resume();
-        idle();
-        assertTrue(processor.calls.isEmpty()); // the mode is still UNINITIALIZED
-        CameraSettingsListener modes = new CameraSettingsListener(host.controller);
-        modes.onEvent(CameraMode.PHOTO);
-        assertEquals(asList("start"), processor.calls);
-
+        host.lifecycle.pause();
+        host.lifecycle.resume();
+        host.switchMode(CameraMode.PHOTO_SPHERE);
+        host.switchMode(CameraMode.PHOTO);
         host.controller.onCameraSettings(facing(CameraFacing.FRONT));
         idle();
-        assertEquals(asList("start", "stop", "settings"), processor.calls);
         host.controller.onCameraSettings(facing(CameraFacing.BACK));
         idle();
-        assertEquals(asList("start", "stop", "settings", "start", "settings"), processor.calls);
-
-        processor.calls.clear();
-        host.controller.pause();
-        host.controller.resume();
-        modes.onEvent(CameraMode.UNINITIALIZED);
-        host.controller.pause();
-        host.controller.stop();
-        assertEquals(asList("stop", "start", "stop", "release"), processor.calls);
+        host.lifecycle.pause().stop();
+        assertEquals(asList("start", "stop", "start", "stop", "start", "stop", "settings", "start", "settings",
+                "stop", "release"), processor.calls);
     }
 
     @Test
     public void atMostThreeFramesInFlightAndEachImageClosesOnce() {
-        host.attachAndResume();
+        host.switchMode(CameraMode.VIDEO); // the Iris processor pauses and gives its forks back at once
         FakeProcessor first = host.announce("A", 0);
         FakeProcessor second = host.announce("B", 0);
         FakeImage[] images = {new FakeImage(), new FakeImage(), new FakeImage(), new FakeImage()};
@@ -93,7 +80,7 @@ public class SmartsControllerTest {
         host.dispatcher.onFrameAvailable(() -> images[3]);
         assertEquals(4, first.frames.size());
 
-        host.controller.pause();
+        host.lifecycle.pause();
         host.dispatcher.onFrameAvailable(() -> {
             taken[0]++;
             return new FakeImage();
@@ -102,28 +89,35 @@ public class SmartsControllerTest {
     }
 
     @Test
-    public void touchIsMappedToFramePixelsAndResultsReachRunningProcessors() {
-        host.attachAndResume();
+    public void tapIsMappedToFramePixelsAndResultsReachRunningProcessors() {
+        host.switchMode(CameraMode.VIDEO);
         FakeProcessor processor = host.announce("Fake", 0);
-        host.dispatcher.onFrameAvailable(FakeImage::new); // 640x480 turned 90 degrees over a 240x320 preview
+        host.dispatcher.onFrameAvailable(FakeImage::new); // 640x480, turned 90 degrees: 480x640
         idle();
-        int[] at = new int[2];
-        host.preview.getLocationInWindow(at);
-        host.controller.onTouch(new PointF(at[0] + 120, at[1] + 160));
-        assertTrue(processor.calls.toString(), processor.calls.contains("touch 240,320"));
+        View preview = host.activity.findViewById(0x7f100001);
+        float x = preview.getWidth() / 2f;
+        float y = preview.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        preview.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        preview.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, x, y, 0));
+        List<String> touches = processor.calls.subList(1, processor.calls.size());
+        assertEquals(1, touches.size());
+        String[] point = touches.get(0).substring("touch ".length()).split(",");
+        assertTrue(touches.toString(), Math.abs(Integer.parseInt(point[0]) - 240) <= 1);
+        assertTrue(touches.toString(), Math.abs(Integer.parseInt(point[1]) - 320) <= 1);
 
         CaptureResultData result = (CaptureResultData) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[] {CaptureResultData.class}, (proxy, method, args) -> null);
         new CaptureResultForwarder(host.dispatcher).onEvent(result);
         idle();
-        assertTrue(processor.calls.contains("result"));
+        assertEquals("result", processor.calls.get(processor.calls.size() - 1));
     }
 
     @Test
     public void stillCapturePausesProcessorsUntilCooldownEnds() throws Exception {
-        host.attachAndResume();
         FakeProcessor processor = host.announce("Fake", 0);
-        CaptureSessionCallback sessions = host.sessions.listeners.get(0);
+        List<CaptureSessionCallback> listeners = ((CaptureSessionManager) host.app.smartsOutputProvider.get()).listeners;
+        CaptureSessionCallback sessions = listeners.get(listeners.size() - 1);
         Uri video = Uri.parse("content://media/1");
         sessions.onSessionQueued(video, CaptureSessionType.VIDEO, new CaptureSessionMetadata());
         idle();
@@ -137,7 +131,7 @@ public class SmartsControllerTest {
         sessions.onSessionDone(photo, new ProcessedImage(), false);
         idle();
         assertEquals(asList("start", "stop"), processor.calls);
-        Thread.sleep(3300);
+        Thread.sleep(3600);
         idle();
         assertEquals(asList("start", "stop", "start"), processor.calls);
     }

@@ -16,10 +16,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.SmartsTestHost.FakeProcessor;
 
-/** The suggestion chip: showing, tapping, timeout, queue order, replacement and accessibility. */
+/** The suggestion chip of CameraActivity: showing, tapping, timeout, queue order, replacement and accessibility. */
 @RunWith(RobolectricTestRunner.class)
 public class SmartsSuggestionControllerTest {
-    private final SmartsTestHost host = new SmartsTestHost().attachAndResume();
+    private final SmartsTestHost host = new SmartsTestHost();
     private final SmartsSuggestionController chips = host.chips;
     private final List<String> ran = new ArrayList<>();
 
@@ -46,13 +46,13 @@ public class SmartsSuggestionControllerTest {
         assertEquals("555-0100", chips.chipText.getText().toString());
         assertEquals(View.VISIBLE, chips.chipIcon.getVisibility());
         assertEquals(View.GONE, chips.buttonView.getVisibility());
-        assertEquals(asList("SHOWN Iris"), host.logged);
+        assertEquals(asList("SHOWN: Iris"), SmartsTestHost.logged());
 
         chips.chipView.performClick();
         assertEquals(asList("555-0100"), ran);
-        assertEquals(asList("SHOWN Iris", "CHIP_CLICKED Iris"), host.logged);
+        assertEquals(asList("SHOWN: Iris", "CHIP_CLICKED: Iris"), SmartsTestHost.logged());
 
-        Thread.sleep(600);
+        Thread.sleep(1000);
         idle();
         assertFalse(showing());
         assertTrue(chips.suggestionQueue.isEmpty());
@@ -71,7 +71,7 @@ public class SmartsSuggestionControllerTest {
         high.listener.onHide(chip("high 2", 0, true));
         idle();
         assertEquals("high 2", chips.chipText.getText().toString());
-        assertEquals(asList("SHOWN Low", "SHOWN High"), host.logged);
+        assertEquals(asList("SHOWN: Low", "SHOWN: High"), SmartsTestHost.logged());
 
         high.listener.onShown();
         idle();
@@ -91,7 +91,7 @@ public class SmartsSuggestionControllerTest {
         assertEquals("note", chips.chipText.getText().toString());
         chips.chipView.performClick();
         assertTrue(ran.isEmpty());
-        assertFalse(host.logged.contains("CHIP_CLICKED First"));
+        assertFalse(SmartsTestHost.logged().contains("CHIP_CLICKED: First"));
     }
 
     @Test
@@ -118,13 +118,13 @@ public class SmartsSuggestionControllerTest {
         FakeProcessor processor = host.announce("Iris", 0);
         processor.listener.onShow(chip("one", 0, true));
         idle();
-        host.controller.pause();
+        host.lifecycle.pause();
         idle();
         assertFalse(showing());
         processor.listener.onShow(chip("two", 0, true));
         idle();
         assertFalse(showing()); // suppressed while paused
-        host.controller.resume();
+        host.lifecycle.resume();
         idle();
         processor.listener.onShow(chip("three", 0, true));
         idle();

@@ -2,63 +2,62 @@ package unnamed;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Context;
 import android.graphics.Point;
 import android.os.Looper;
-import android.view.View;
-import android.widget.FrameLayout;
-import com.google.android.apps.camera.uiutils.ReplaceableView;
+import com.google.android.apps.camera.legacy.app.activity.main.CameraActivity;
+import com.google.android.apps.camera.legacy.app.app.CameraApp;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.List;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
-/** Test helper: the smarts host built by its factories, and a processor and image that record calls. */
+/**
+ * Test helper: CameraActivity started in its host with its smarts host, and a processor and an
+ * image that record what they get.
+ */
 final class SmartsTestHost {
-    final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-    final SmartsDispatcher dispatcher = new SmartsDispatcher();
-    final CaptureSessionManager sessions = new CaptureSessionManager();
-    final List<String> logged = new ArrayList<>();
-    final SmartsSuggestionController chips;
-    final SmartsController controller;
-    final FrameLayout root = new FrameLayout(activity);
-    final View preview = new View(activity);
-    final ReplaceableView slot = new ReplaceableView(activity, null);
+    final ActivityController<CameraActivity> lifecycle = Robolectric.buildActivity(CameraActivity.class).setup();
+    final CameraActivity activity = lifecycle.get();
+    final ApplicationComponent app = ((CameraApp) activity.getApplication()).getComponent();
+    final SmartsDispatcher dispatcher = (SmartsDispatcher) app.smartsInputProvider.get();
+    final SmartsController controller = activity.smartsController;
+    final SmartsSuggestionController chips = controller.viewHolder;
 
     SmartsTestHost() {
-        root.addView(preview, new FrameLayout.LayoutParams(240, 320));
-        root.addView(slot);
-        activity.setContentView(root);
-        EventLogger logger = new EventLogger() {
-            @Override
-            public void log(LogEvent event, String name) {
-                logged.add(event + " " + name);
-            }
-        };
-        ExperimentFlags flags = new ExperimentFlags(activity.getSharedPreferences("flags", Context.MODE_PRIVATE));
-        chips = (SmartsSuggestionController) new SmartsControllerFactory2(ExecutorSource::new,
-                SmartsConfigFactory.INSTANCE, () -> logger, GestureFactory.create(() -> activity), () -> flags).get();
-        controller = (SmartsController) new SmartsControllerFactory(() -> dispatcher, () -> chips,
-                ExecutorSource::new, () -> sessions, DeferredExecutor::new, Tracer::new).get();
+        idle();
     }
 
-    /** attachViews as the activity calls it, then the photo mode and resume. */
+    /** CameraActivity has already attached the views, set the photo mode and resumed. */
     SmartsTestHost attachAndResume() {
-        controller.attachViews(activity, new ObjectGraph(), new CameraState(activity), slot, root, preview);
-        new CameraSettingsListener(controller).onEvent(CameraMode.PHOTO);
-        controller.resume();
-        idle();
         return this;
     }
 
+    /** A processor for photo and video, announced to the app's dispatcher as the Iris one is. */
     FakeProcessor announce(String name, int priority) {
         FakeProcessor processor = new FakeProcessor();
-        dispatcher.onSmartsUpdated(processor, new SmartsProcessorOptions(name, EnumSet.of(CameraMode.PHOTO),
-                EnumSet.of(CameraFacing.BACK), true, priority));
+        dispatcher.onSmartsUpdated(processor, new SmartsProcessorOptions(name,
+                EnumSet.of(CameraMode.PHOTO, CameraMode.VIDEO), EnumSet.of(CameraFacing.BACK), true, priority));
         idle();
         return processor;
+    }
+
+    /** The mode as the activity's mode-change listener passes it on. */
+    void switchMode(CameraMode mode) {
+        ((EventListener) activity.component.smartsStateBinding.get()).onEvent(mode);
+    }
+
+    /** The suggestion events the app's EventLogger wrote. */
+    static List<String> logged() {
+        List<String> lines = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(CameraLog.makeTag("EventLogger"))) {
+            if (item.msg.matches("(SHOWN|CHIP_CLICKED|BUTTON_CLICKED): .*")) {
+                lines.add(item.msg);
+            }
+        }
+        return lines;
     }
 
     static void idle() {

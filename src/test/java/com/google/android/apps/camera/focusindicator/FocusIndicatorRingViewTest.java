@@ -5,15 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.graphics.PointF;
-import android.graphics.RectF;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.ShapeDrawable;
+import android.graphics.drawable.shapes.OvalShape;
 import android.view.Surface;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
@@ -22,6 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import unnamed.DotState;
+import unnamed.RingState;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -47,51 +52,39 @@ public class FocusIndicatorRingViewTest {
         parent.layout(0, 0, 1000, 2000);
     }
 
-    /** Keeps the style, colour and alpha of each oval drawn. */
-    private static final class OvalCanvas extends Canvas {
-        final List<String> ovals = new ArrayList<>();
-
-        @Override
-        public void drawOval(RectF oval, Paint paint) {
-            ovals.add(paint.getStyle() + " " + Integer.toHexString(paint.getColor() | 0xff000000)
-                    + " " + paint.getAlpha());
-        }
-
-        @Override
-        public void drawOval(float l, float t, float r, float b, Paint paint) {
-            ovals.add("F " + paint.getStyle() + " " + paint.getAlpha());
-        }
-
-        @Override
-        public void drawPath(android.graphics.Path path, Paint paint) {
-            ovals.add("P " + paint.getStyle() + " " + paint.getAlpha());
-        }
-
-        @Override
-        public void drawRoundRect(RectF r, float rx, float ry, Paint paint) {
-            ovals.add("R " + paint.getStyle() + " " + paint.getAlpha());
-        }
-    }
-
     @Test
     public void drawsTheRingAndTheDotAtTheFocusPoint() {
         assertEquals(64f * context.getResources().getDisplayMetrics().density, size, 1f);
-        ring.ringState.alpha = 1f;
-        ring.dotState.alpha = 0.5f;
-        ring.setFocusPoint(new PointF(500, 400));
-        assertEquals(500 - size / 2, ring.getX(), 0f);
-        assertEquals(400 - size / 2, ring.getY(), 0f);
+        List<String> drawn = new ArrayList<>();
+        RingState ringState = new RingState(new GradientDrawable() {
+            @Override
+            public void draw(Canvas canvas) {
+                drawn.add("ring " + getAlpha() + " " + getBounds().width());
+            }
+        });
+        DotState dotState = new DotState(new ShapeDrawable(new OvalShape()) {
+            @Override
+            public void draw(Canvas canvas) {
+                drawn.add("dot " + getAlpha() + " " + getBounds().width());
+            }
+        });
+        FocusIndicatorRingView view = new FocusIndicatorRingView(context, ringState, dotState);
+        parent.addView(view, new FrameLayout.LayoutParams(size, size));
+        layOut();
+        view.setFocusPoint(new PointF(500, 400));
+        assertEquals(500 - size / 2, view.getX(), 0f);
+        assertEquals(400 - size / 2, view.getY(), 0f);
 
-        OvalCanvas canvas = new OvalCanvas();
-        ring.onDraw(canvas);
-        assertEquals(canvas.ovals.toString(), 2, canvas.ovals.size());
-        assertEquals("STROKE ffffffff 255", canvas.ovals.get(0));
-        assertEquals("FILL ffffffff 128", canvas.ovals.get(1));
+        ringState.alpha = 1f;
+        dotState.alpha = 0.5f;
+        view.onDraw(new Canvas());
+        assertEquals(Arrays.asList("ring 255 " + size, "dot 128 " + size), drawn);
 
-        ring.dotState.alpha = 0f;
-        canvas = new OvalCanvas();
-        ring.onDraw(canvas);
-        assertEquals(1, canvas.ovals.size());
+        drawn.clear();
+        ringState.alpha = 0f;
+        dotState.alpha = 1f;
+        view.onDraw(new Canvas());
+        assertEquals(Arrays.asList("dot 255 " + size), drawn);
     }
 
     @Test
