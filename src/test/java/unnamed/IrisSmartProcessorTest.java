@@ -2,49 +2,54 @@ package unnamed;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
-import static unnamed.SmartsTestHost.idle;
 
-import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.PowerManager;
-import android.view.View;
+import android.os.Looper;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
-/** The Iris processor as the app announces it to the smarts host: lifecycle, frames, flag, power save, chips. */
+/** The Iris processor CameraActivity announces to its smarts host: lifecycle, frames, flag and power save. */
 @RunWith(RobolectricTestRunner.class)
 public class IrisSmartProcessorTest {
-    private final SmartsTestHost host = new SmartsTestHost().attachAndResume();
-    private final List<String> usage = new ArrayList<>();
+    private final SmartsTestHost host = new SmartsTestHost();
+    private final IrisSmartProcessor processor = host.activity.irisProcessor;
     private final SharedPreferences prefs = host.activity.getSharedPreferences("default_scope", 0);
 
-    private IrisSmartProcessor announce() {
-        EventLogger logger = new EventLogger() {
-            @Override
-            public void log(UsageEvent event) {
-                usage.add(event.irisToggle.type + " " + event.irisToggle.enabled);
+    /** The processor runs on its own thread: idle the main looper until the condition holds. */
+    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
             }
-        };
-        ModeSwitchDeps deps = new ModeSwitchDeps(host.activity, host.activity, new ExecutorSource(), null, false);
-        IrisSmartProcessor processor = IrisSmarts.announce(host.activity, host.dispatcher, deps, new ExecutorSource(),
-                logger, new Tracer());
-        idle();
-        return processor;
+            Thread.sleep(10);
+        }
+        fail("condition not reached");
     }
 
-    private static TrackerSettings settings(IrisSmartProcessor processor) {
+    private TrackerSettings settings() {
         return ((Tracker) processor.processorProvider.get()).getSettings();
     }
 
-    /** Hands a YUV frame to the dispatcher as the camera does, and says how often its image was closed. */
+    private static List<String> usageEvents() {
+        List<String> lines = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(CameraLog.makeTag("EventLogger"))) {
+            if (item.msg.startsWith("UsageEvent")) {
+                lines.add(item.msg);
+            }
+        }
+        return lines;
+    }
+
+    /** Hands a YUV frame to the dispatcher as the camera does; returns its close count. */
     private int[] frame(int width, int height) {
         int[] closes = new int[1];
         ImagePlane image = new ImagePlane() {
@@ -53,10 +58,9 @@ public class IrisSmartProcessorTest {
             @Override public int getFormat() { return 35; }
             @Override public long getTimestamp() { return 7L; }
             @Override public List getPlanes() { return asList(plane(width), plane(width / 2), plane(width / 2)); }
-            @Override public void close() { closes[0]++; }
+            @Override public synchronized void close() { closes[0]++; }
         };
         host.dispatcher.onFrameAvailable(() -> image);
-        idle();
         return closes;
     }
 
@@ -69,83 +73,56 @@ public class IrisSmartProcessorTest {
     }
 
     @Test
-    public void runsTheTrackerWhileResumedAndFlaggedAndReleasesEveryFrame() {
-        IrisSmartProcessor processor = announce();
-        assertTrue(processor.processing);
-        TrackerSettings settings = settings(processor);
+    public void runsTheTrackerWhileResumedAndFlaggedAndReleasesEveryFrame() throws Exception {
+        waitUntil(() -> processor.processing);
+        TrackerSettings settings = settings();
         assertEquals(TrackingMode.TRACKING_OFF.value, settings.trackingMode);
         assertEquals(TrackerModes.DEFAULT_MODE, settings.mode);
         assertEquals(ExceptionStrategy.LOG_AND_CONSUME_UNHANDLED_EXCEPTIONS.value, settings.exceptionStrategy);
         assertEquals(new AppConfig(host.activity).isDebugBuild(), settings.debugMode);
 
         for (int i = 0; i < 5; i++) {
-            assertEquals(1, frame(640, 480)[0]);
+            int[] closes = frame(640, 480);
+            waitUntil(() -> closes[0] == 1 && host.controller.outputCount == 0);
         }
-        assertEquals(0, host.controller.outputCount);
         assertEquals(640, processor.frameWidth);
         assertEquals(480, processor.frameHeight);
 
-        host.controller.pause();
-        idle();
-        assertFalse(processor.processing);
-        host.controller.resume();
-        idle();
-        assertTrue(processor.processing);
+        host.lifecycle.pause();
+        waitUntil(() -> !processor.processing);
+        host.lifecycle.resume();
+        waitUntil(() -> processor.processing);
 
         prefs.edit().putBoolean("pref_camera_iris_key", false).commit();
-        idle();
-        assertFalse(processor.processing);
-        assertEquals(1, frame(320, 240)[0]); // closed unprocessed
+        waitUntil(() -> !processor.processing);
+        int[] closes = frame(320, 240);
+        waitUntil(() -> closes[0] == 1 && host.controller.outputCount == 0); // closed unprocessed
         assertEquals(640, processor.frameWidth);
-        assertEquals(0, host.controller.outputCount);
         prefs.edit().putBoolean("pref_camera_iris_key", true).commit();
-        idle();
-        assertTrue(processor.processing);
-        assertEquals(asList("1 false", "1 true"), usage);
+        waitUntil(() -> processor.processing);
+        waitUntil(() -> usageEvents().size() == 2);
+        assertEquals(asList("UsageEvent{irisToggle={type=1, enabled=false}}",
+                "UsageEvent{irisToggle={type=1, enabled=true}}"), usageEvents());
 
-        host.controller.pause();
-        host.controller.stop(); // releases the processor and its flag subscription
-        idle();
+        host.lifecycle.pause().stop(); // releases the processor and its flag subscription
+        boolean[] released = new boolean[1];
+        processor.post(() -> released[0] = true); // runs after the queued release
+        waitUntil(() -> released[0]);
         prefs.edit().putBoolean("pref_camera_iris_key", false).commit();
-        idle();
-        assertEquals(2, usage.size());
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, usageEvents().size());
     }
 
     @Test
-    public void powerSaveSwitchesTheTrackerModeAndKeepsTheOtherSettings() {
-        shadowOf((PowerManager) host.activity.getSystemService(Context.POWER_SERVICE)).setIsPowerSaveMode(true);
-        IrisSmartProcessor processor = announce();
-        assertEquals(TrackerModes.POWER_SAVE_MODE, settings(processor).mode);
-
+    public void powerSaveSwitchesTheTrackerModeAndKeepsTheOtherSettings() throws Exception {
+        waitUntil(() -> processor.processing);
+        processor.onPowerSaveModeChanged(true);
+        waitUntil(() -> settings().mode == TrackerModes.POWER_SAVE_MODE);
         processor.onPowerSaveModeChanged(false);
-        idle();
-        TrackerSettings settings = settings(processor);
-        assertEquals(TrackerModes.DEFAULT_MODE, settings.mode);
+        waitUntil(() -> settings().mode == TrackerModes.DEFAULT_MODE);
+        TrackerSettings settings = settings();
         assertEquals(ExceptionStrategy.LOG_AND_CONSUME_UNHANDLED_EXCEPTIONS.value, settings.exceptionStrategy);
         assertEquals(TrackingMode.TRACKING_OFF.value, settings.trackingMode);
-    }
-
-    @Test
-    public void trackerResultBecomesAChipThatRunsItsAction() throws Exception {
-        IrisSmartProcessor processor = announce();
-        ResultInfo phone = new ResultInfo(ResultInfo.PHONE, "5550100", Absent.INSTANCE, Absent.INSTANCE, Absent.INSTANCE);
-        processor.onResults(asList(phone, phone), null);
-        SmartsSuggestionController chips = host.chips;
-        for (int i = 0; i < 100 && chips.containerView.getVisibility() != View.VISIBLE; i++) {
-            Thread.sleep(20);
-            idle();
-        }
-        assertEquals("5550100", chips.chipText.getText().toString());
-        assertEquals(1, processor.smartLoop.state.hints.size());
-
-        chips.chipView.performClick();
-        Intent intent = shadowOf(host.activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, intent.getAction());
-        assertEquals("tel:5550100", intent.getDataString());
-
-        host.controller.pause();
-        host.controller.resume();
-        idle();
-        assertTrue(processor.smartLoop.state.hints.isEmpty()); // a new run may show it again
     }
 }

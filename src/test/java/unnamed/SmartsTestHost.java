@@ -30,11 +30,6 @@ final class SmartsTestHost {
         idle();
     }
 
-    /** CameraActivity has already attached the views, set the photo mode and resumed. */
-    SmartsTestHost attachAndResume() {
-        return this;
-    }
-
     /** A processor for photo and video, announced to the app's dispatcher as the Iris one is. */
     FakeProcessor announce(String name, int priority) {
         FakeProcessor processor = new FakeProcessor();
