@@ -17,19 +17,4 @@ public final class Absent extends Optional {
     public Object get() {
         throw new IllegalStateException("Optional.get() cannot be called on an absent value");
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other == this;
-    }
-
-    @Override
-    public int hashCode() {
-        return 0x79a31aac;
-    }
-
-    @Override
-    public String toString() {
-        return "Optional.absent()";
-    }
 }

@@ -22,20 +22,4 @@ public class Optional<T> {
     public T get() {
         return value;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof Optional && ((Optional<?>) other).isPresent()
-                && value.equals(((Optional<?>) other).value);
-    }
-
-    @Override
-    public int hashCode() {
-        return 0x598df91c + value.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "Optional.of(" + value + ")";
-    }
 }
