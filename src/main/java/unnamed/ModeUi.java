@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,7 +14,8 @@ import java.util.Map;
 
 /**
  * The mode strip: one entry per swipe mode and a last More entry, above a hidden grid row of the
- * other modes. Strip taps animate to their mode; grid taps hand theirs to the selection listener.
+ * other modes. Strip taps animate to their mode; grid taps request theirs, which the strip shows
+ * as More. The marked entry's text is amber, the others' white.
  */
 public class ModeUi extends LinearLayout {
     private final LinearLayout strip;
@@ -45,6 +47,8 @@ public class ModeUi extends LinearLayout {
         TextView entry = new TextView(getContext());
         entry.setText(label);
         entry.setPadding(24, 16, 24, 16);
+        entry.setTextColor(new ColorStateList(new int[][] {{android.R.attr.state_selected}, {}},
+                new int[] {0xFFFFC107, 0xFFFFFFFF}));
         entry.setOnClickListener(listener);
         return entry;
     }
@@ -81,7 +85,7 @@ public class ModeUi extends LinearLayout {
         grid.removeAllViews();
         for (CameraMode mode : registeredModes) {
             grid.addView(newEntry(mode.name(), v -> {
-                controller.notifyModeSelected(mode);
+                controller.requestSwitchToMode(mode);
                 dismiss();
             }));
         }

@@ -13,7 +13,10 @@ public final class SmartsDispatcher implements SmartsListener {
     private final List<SmartsConfig> configs = new ArrayList<>();
     private SmartsController controller;
 
-    /** Holds the controller and replays every processor announced so far; close() drops it. */
+    /**
+     * Holds the controller and replays every processor announced so far; close() drops it and the
+     * processors, which belong to the controller's screen.
+     */
     public final synchronized Disposable register(SmartsController controller) {
         this.controller = controller;
         for (int i = 0; i < processors.size(); i++) {
@@ -23,6 +26,8 @@ public final class SmartsDispatcher implements SmartsListener {
             synchronized (this) {
                 if (this.controller == controller) {
                     this.controller = null;
+                    processors.clear();
+                    configs.clear();
                 }
             }
         };

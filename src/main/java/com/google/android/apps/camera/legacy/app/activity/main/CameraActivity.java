@@ -106,11 +106,13 @@ public class CameraActivity extends CameraBaseActivity {
                 (ReplaceableView) findViewById(0x7f100007), overlay, previewView);
 
         // Each mode change reaches the smarts controller; the cover hides once the switch is over.
+        // A grid mode reaches it the same way, without a switch.
         EventListener modeListener = (EventListener) component.smartsStateBinding.get();
         controller.setModeChangeListener(mode -> {
             modeListener.onEvent(mode);
             cover.postDelayed(cover::hideCover, 250);
         });
+        controller.setModeSelectionListener(modeListener::onEvent);
         modeListener.onEvent(controller.currentMode);
 
         // Swipes on the preview switch the mode; a tap moves the focus ring and reaches the smarts.
@@ -190,6 +192,8 @@ public class CameraActivity extends CameraBaseActivity {
     @Override
     protected void onDestroy() {
         uiLifetime.close();
+        // Releases what the graph registered on the feature settings, such as the sound player.
+        ((FeatureSettings) component.uiExecutor.get()).getListeners().close();
         super.onDestroy();
     }
 }

@@ -1,6 +1,8 @@
 package com.google.android.apps.camera.legacy.app.activity.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +12,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -20,14 +23,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import com.google.android.apps.camera.focusindicator.FocusIndicatorRingView;
 
 import unnamed.Absent;
+import unnamed.AudioCoordinator;
 import unnamed.CameraMode;
 import unnamed.IrisSmartProcessor;
 import unnamed.ModeUi;
 import unnamed.ResultInfo;
+import unnamed.SoundPlayer;
 
 /** The started CameraActivity: swipe, tap and suggestion joins. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +47,19 @@ public class CameraActivityTest {
         MotionEvent event = MotionEvent.obtain(time, time, action, x, y, 0);
         view.dispatchTouchEvent(event);
         event.recycle();
+    }
+
+    /** A tap at the view's centre, dispatched from the window as a finger's would be. */
+    private static void tap(CameraActivity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View window = activity.getWindow().getDecorView();
+        long t = SystemClock.uptimeMillis();
+        touch(window, MotionEvent.ACTION_DOWN, x, y, t);
+        touch(window, MotionEvent.ACTION_UP, x, y, t + 50);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
@@ -101,9 +120,49 @@ public class CameraActivityTest {
 
         TextView chipText = activity.findViewById(0x7f1001f1);
         waitUntil(() -> chipText.isShown() && "555 0100".contentEquals(chipText.getText()));
-        activity.findViewById(0x7f1001ef).performClick();
+        tap(activity, activity.findViewById(0x7f1001ef));
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, dial.getAction());
         assertEquals("555 0100", dial.getData().getSchemeSpecificPart());
+    }
+
+    @Test
+    public void gridTapMakesItsModeCurrentUnderMoreAndTellsSmarts() {
+        CameraActivity activity = start();
+        ModeUi modeUi = activity.findViewById(0x7f100003);
+        ViewGroup strip = (ViewGroup) modeUi.getChildAt(1);
+        TextView photo = (TextView) strip.getChildAt(2);
+        TextView more = (TextView) strip.getChildAt(strip.getChildCount() - 1);
+        more.performClick();
+        ((ViewGroup) modeUi.getChildAt(0)).getChildAt(0).performClick();
+
+        assertEquals(CameraMode.PHOTO_SPHERE, activity.modeSwitchController.currentMode);
+        assertEquals(CameraMode.MORE_MODES, modeUi.selectedMode);
+        assertEquals(CameraMode.PHOTO_SPHERE, activity.smartsController.applicationMode);
+        assertNotEquals(more.getCurrentTextColor(), photo.getCurrentTextColor());
+
+        tap(activity, photo);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(CameraMode.PHOTO, activity.modeSwitchController.currentMode);
+        assertEquals(CameraMode.PHOTO, activity.smartsController.applicationMode);
+    }
+
+    @Test
+    public void recreatedScreenHoldsOnlyItsOwnProcessor() {
+        ActivityController<CameraActivity> controller =
+                Robolectric.buildActivity(CameraActivity.class).setup().recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, controller.get().smartsController.processors.size());
+    }
+
+    @Test
+    public void destroyReleasesTheSoundPlayer() {
+        ActivityController<CameraActivity> controller =
+                Robolectric.buildActivity(CameraActivity.class).setup();
+        SoundPlayer player = ((AudioCoordinator)
+                controller.get().component.coordinatorProvider.get()).soundPlayer;
+        controller.pause().stop().destroy();
+        // Released: its timer is cancelled, so no looped sound can start.
+        assertThrows(IllegalStateException.class, () -> player.playLooped(0x7f0a0001));
     }
 }
