@@ -14,7 +14,7 @@ public final class CachingProvider<T> implements Provider<T> {
     }
 
     public static <T> Provider<T> of(Provider<T> delegate) {
-        return new CachingProvider<>(Checks.checkNotNull(delegate));
+        return new CachingProvider<>(delegate);
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class CloseHandle {
     }
 
     public static CloseHandle of(Runnable action) {
-        return new CloseHandle(Checks.checkNotNull(action));
+        return new CloseHandle(action);
     }
 
     public final void close() {

@@ -12,7 +12,6 @@ public final class CollectionUtils {
 
     /** Hands the value of {@code future} to {@code consumer} once it succeeds; failures are dropped. */
     public static void addCallback(FutureHandle future, Consumer consumer) {
-        Checks.checkNotNull(consumer);
         Futures.addCallback(future, new FutureCallback() {
             @Override
             public void onSuccess(Object result) {
@@ -26,7 +25,6 @@ public final class CollectionUtils {
 
     /** Returns the largest (by area) of the given {@link SizeOptions}; the list must not be empty. */
     public static SizeOptions toSizeOptions(List sizes) {
-        Checks.checkArgument(!sizes.isEmpty());
         SizeOptions largest = null;
         for (Object item : sizes) {
             SizeOptions size = (SizeOptions) item;

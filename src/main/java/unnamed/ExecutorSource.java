@@ -13,7 +13,6 @@ public class ExecutorSource implements Executor {
 
     @Override
     public void execute(Runnable task) {
-        Checks.checkNotNull(task);
         handler.post(task);
     }
 

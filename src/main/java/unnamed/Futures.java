@@ -12,7 +12,6 @@ public final class Futures {
      * {@code onFailure} with the cause of its failure, on {@code executor}.
      */
     public static void addCallback(FutureHandle future, FutureCallback callback, Executor executor) {
-        Checks.checkNotNull(callback);
         future.addListener(() -> {
             Object value;
             try {

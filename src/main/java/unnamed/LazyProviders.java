@@ -6,7 +6,6 @@ public final class LazyProviders {
 
     /** Returns a holder that calls {@code provider} on its first {@code get()} only. */
     public static <T> StateHolder<T> lazy(Provider<T> provider) {
-        Checks.checkNotNull(provider);
         Provider<T> once = CachingProvider.of(provider);
         return once::get;
     }

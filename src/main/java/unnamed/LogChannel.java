@@ -11,7 +11,7 @@ public class LogChannel {
     }
 
     private LogChannel(String tag) {
-        this.tag = Checks.checkNotNull(tag);
+        this.tag = tag;
     }
 
     /** Returns a channel that writes under the app's tag for {@code name}. */

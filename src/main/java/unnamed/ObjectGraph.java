@@ -15,7 +15,6 @@ public class ObjectGraph implements Disposable {
 
     /** Ties {@code object} to this lifetime (if it is closeable) and returns it. */
     public <T> T register(T object) {
-        Checks.checkNotNull(object);
         if (object instanceof AutoCloseable) {
             boolean closeNow;
             synchronized (this) {

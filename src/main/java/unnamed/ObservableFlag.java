@@ -16,8 +16,8 @@ public class ObservableFlag {
             new CopyOnWriteArraySet<>();
 
     public ObservableFlag(SharedPreferences preferences, String key, boolean defaultValue) {
-        this.preferences = Checks.checkNotNull(preferences);
-        this.key = Checks.checkNotNull(key);
+        this.preferences = preferences;
+        this.key = key;
         this.defaultValue = defaultValue;
     }
 
@@ -31,8 +31,6 @@ public class ObservableFlag {
      * until the returned Disposable is closed.
      */
     public Disposable observe(EventListener listener, Executor executor) {
-        Checks.checkNotNull(listener);
-        Checks.checkNotNull(executor);
         Observation observation = new Observation(listener, executor);
         listeners.add(observation);
         preferences.registerOnSharedPreferenceChangeListener(observation);

@@ -13,7 +13,6 @@ public final class PendingResults {
      * input's failure (or the mapper's exception). The mapper runs on the completing thread.
      */
     public static PendingResult transform(PendingResult input, Mapper mapper) {
-        Checks.checkNotNull(mapper);
         SettableResultImpl<Object> output = new SettableResultImpl<>();
         Futures.addCallback(input, new FutureCallback() {
             @Override

@@ -7,7 +7,6 @@ public final class PreviewController {
     public final PreviewProcessor preview;
 
     public PreviewController(CameraCharacteristicsHolder characteristics) {
-        Checks.checkNotNull(characteristics);
         this.preview = new PreviewProcessor();
     }
 }

@@ -5,7 +5,7 @@ public final class ProviderAdapter<T> implements Provider<T> {
     private final Provider<T> delegate;
 
     public ProviderAdapter(Provider<T> delegate) {
-        this.delegate = Checks.checkNotNull(delegate);
+        this.delegate = delegate;
     }
 
     @Override

@@ -33,12 +33,12 @@ public final class ProviderSets {
         }
 
         public SetBuilder add(Provider provider) {
-            individuals.add(Checks.checkNotNull(provider));
+            individuals.add(provider);
             return this;
         }
 
         public SetBuilder addCollection(Provider provider) {
-            collections.add(Checks.checkNotNull(provider));
+            collections.add(provider);
             return this;
         }
 

@@ -33,7 +33,7 @@ public class SettableResultImpl<V> implements SettableResult<V> {
 
     @Override
     public boolean setException(Throwable failure) {
-        return complete(FAILED, null, Checks.checkNotNull(failure));
+        return complete(FAILED, null, failure);
     }
 
     @Override
@@ -62,8 +62,6 @@ public class SettableResultImpl<V> implements SettableResult<V> {
 
     @Override
     public void addListener(Runnable listener, Executor executor) {
-        Checks.checkNotNull(listener);
-        Checks.checkNotNull(executor);
         Runnable task = () -> executor.execute(listener);
         synchronized (lock) {
             if (state == PENDING) {

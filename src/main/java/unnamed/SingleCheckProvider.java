@@ -15,7 +15,7 @@ public final class SingleCheckProvider<T> implements Provider<T> {
     }
 
     public static <T> Provider<T> of(Provider<T> delegate) {
-        return new SingleCheckProvider<>(Checks.checkNotNull(delegate));
+        return new SingleCheckProvider<>(delegate);
     }
 
     @Override

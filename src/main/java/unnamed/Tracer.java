@@ -16,7 +16,6 @@ public class Tracer {
 
     /** Returns a runnable that runs {@code task} inside the named section. */
     public Runnable wrap(String section, Runnable task) {
-        Checks.checkNotNull(task);
         return () -> {
             begin(section);
             try {

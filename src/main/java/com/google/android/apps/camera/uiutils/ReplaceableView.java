@@ -19,11 +19,7 @@ public class ReplaceableView extends View {
         ViewGroup parent = (ViewGroup) getParent();
         int index = parent.indexOfChild(this);
         parent.removeViewAt(index);
-        if (view.getLayoutParams() != null) {
-            parent.addView(view, index, view.getLayoutParams());
-        } else {
-            parent.addView(view, index);
-        }
+        parent.addView(view, index);
         return view;
     }
 }
