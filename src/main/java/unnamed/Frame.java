@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -30,6 +31,21 @@ public final class Frame {
     /** Hands out the next plane, which the caller then closes; null after the last. */
     public synchronized ImagePlane getPlane() {
         return planes.poll();
+    }
+
+    /**
+     * A second frame over the same images, for another reader: each image closes once both frames
+     * have let it go.
+     */
+    synchronized Frame share() {
+        List<ImagePlane> shares = new ArrayList<>();
+        for (int i = planes.size(); i > 0; i--) {
+            ImagePlane plane = planes.poll();
+            RefCountedImage image = new RefCountedImage(plane);
+            shares.add(image.fork());
+            planes.add(new ClosingSession(plane, image));
+        }
+        return new Frame(timestamp, result, shares);
     }
 
     public synchronized void close() {

@@ -122,23 +122,43 @@ public class LongExposureTest {
     }
 
     @Test
-    public void viewfinderShowsShortExposuresUntilTheGraphCloses() throws Exception {
+    public void viewfinderShowsShortExposuresWhileTheResultHoldsTheBufferedFrames() throws Exception {
         ObjectGraph graph = new ObjectGraph();
+        Frame delegateFrame = frame(0L, 0);
         LongExposureCommand command = command(new FrameBuffer(ImageFormat.JPEG, 2),
-                new FrameBuffer(ImageFormat.YUV_420_888, 2), new FakeCommand(null),
+                new FrameBuffer(ImageFormat.YUV_420_888, 2),
+                new FakeCommand(new ExposureResult(Collections.singletonList(delegateFrame))),
                 new SettableResultImpl<>(), graph);
-        TestPlane image = new TestPlane(ImageFormat.YUV_420_888);
-        TestPlane thumbnail = new TestPlane(ImageFormat.JPEG);
-        TestPlane longImage = new TestPlane(ImageFormat.YUV_420_888);
-        command.frameBuffer.add(frame(1L, 200, longImage, new TestPlane(ImageFormat.JPEG)));
-        command.frameBuffer.add(frame(2L, 50, thumbnail, image));
-        for (int i = 0; i < 500 && command.previewHolder.preview.getProcessedFrames() == 0; i++) {
-            Thread.sleep(10);
+        long[] exposureMillis = {30, 80, 2000, 2000, 50};
+        Frame[] frames = new Frame[5];
+        TestPlane[] images = new TestPlane[5];
+        for (int i = 0; i < 5; i++) {
+            images[i] = new TestPlane(ImageFormat.YUV_420_888);
+            frames[i] = frame(i + 1, exposureMillis[i], new TestPlane(ImageFormat.JPEG), images[i]);
         }
-        assertEquals(1, command.previewHolder.preview.getProcessedFrames());
-        assertTrue(image.closed && thumbnail.closed && longImage.closed);
+        command.frameBuffer.add(frames[0]);
+        awaitProcessed(command, 1);
+        command.frameBuffer.add(frames[1]);
+        awaitProcessed(command, 2);
+        command.frameBuffer.add(frames[2]);
+        command.frameBuffer.add(frames[3]);
+
+        ExposureResult result = (ExposureResult) command.getResult().get();
+        assertEquals(Arrays.asList(delegateFrame, frames[0], frames[1], frames[2], frames[3]), result.frames);
+        try (ImagePlane shownThumbnail = frames[0].getPlane()) {
+            assertEquals(ImageFormat.JPEG, shownThumbnail.getFormat());
+        }
+        assertFalse(images[0].closed || images[1].closed || images[2].closed || images[3].closed);
+
+        // The next preview frame is shown, not the long ones; the buffer drops its oldest frame,
+        // which the live view has let go too, so its images close.
+        command.frameBuffer.add(frames[4]);
+        awaitProcessed(command, 3);
+        assertTrue(images[0].closed);
+        assertFalse(images[1].closed || images[2].closed || images[3].closed || images[4].closed);
 
         graph.close();
+        assertTrue(images[1].closed && images[2].closed && images[3].closed && images[4].closed);
         Frame late = frame(3L, 50, new TestPlane(ImageFormat.YUV_420_888));
         command.frameBuffer.add(late);
         assertEquals(null, late.getPlane());
@@ -147,6 +167,13 @@ public class LongExposureTest {
             fail();
         } catch (CameraCaptureException expected) {
         }
+    }
+
+    private static void awaitProcessed(LongExposureCommand command, int count) throws InterruptedException {
+        for (int i = 0; i < 500 && command.previewHolder.preview.getProcessedFrames() < count; i++) {
+            Thread.sleep(10);
+        }
+        assertEquals(count, command.previewHolder.preview.getProcessedFrames());
     }
 
     private static LongExposureCommand command(FrameBuffer preview, FrameBuffer capture,
