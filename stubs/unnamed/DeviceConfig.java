@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for the native tracker engine: what the tracker knows of this device. The stand-in knows no calibration, samples or
- * sensor fusion.
+ * Stand-in for the native tracker engine: what the tracker knows of this device. The stand-in knows
+ * no calibration, samples or sensor fusion.
  */
 public final class DeviceConfig {
     DeviceConfig() {

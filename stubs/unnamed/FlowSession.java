@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for the native tracker engine: the optical flow session. The stand-in is never enabled, so OpticalFlowTracker does not
- * check flow drift with it.
+ * Stand-in for the native tracker engine: the optical flow session. The stand-in is never enabled,
+ * so OpticalFlowTracker does not check flow drift with it.
  */
 public final class FlowSession {
     public final Object lock = new Object();

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for the native tracker engine: a frame's gate transform and time, as the flow engine records them.
+ * Stand-in for the native tracker engine: a frame's gate transform and time, as the flow engine
+ * records them.
  */
 public final class FlowSnapshot {
     private final Optional<GateTransform> gate;

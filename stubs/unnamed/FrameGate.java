@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for the native tracker engine: decides which frames reach the flow engine. The stand-in passes each frame with an
- * identity transform while it is not paused.
+ * Stand-in for the native tracker engine: decides which frames reach the flow engine. The stand-in
+ * passes each frame with an identity transform while it is not paused.
  */
 public final class FrameGate {
     private final FrameTimeline timeline = new FrameTimeline();

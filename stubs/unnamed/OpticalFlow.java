@@ -1,20 +1,17 @@
 package unnamed;
 
 /**
- * Stand-in for the native tracker engine: one optical flow of the flow engine. The stand-in keeps the size of its seed frame and
- * measures no drift.
+ * Stand-in for the native tracker engine: one optical flow of the flow engine. The stand-in follows
+ * every frame and measures no drift.
  */
 public final class OpticalFlow {
-    private int seededSize = -1;
-
     /** Seeds the flow from a frame. */
     public final void a(byte[] frame, int width, int height) {
-        seededSize = width * height;
     }
 
-    /** Follows the flow into a frame of the seeded size; false if it was lost. */
+    /** Follows the flow into a frame; false if it was lost. */
     public final boolean b(byte[] frame, int width, int height) {
-        return seededSize == width * height;
+        return true;
     }
 
     /** The drift of the last frame followed. */

@@ -7,8 +7,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 
 /**
- * Stand-in for the native tracker engine: the tracker itself. It keeps the settings it is given, releases every frame it is
- * handed, keeps its listeners and detects nothing, so it never calls them.
+ * Stand-in for the native tracker engine: the tracker itself. It keeps the settings it is given,
+ * releases every frame it is handed, keeps its listeners and detects nothing, so it never calls
+ * them.
  */
 public final class TrackerBackend implements Tracker {
     private final List<DataCallback> listeners = new CopyOnWriteArrayList<>();

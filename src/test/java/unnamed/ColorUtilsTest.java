@@ -1,11 +1,21 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Typeface;
+import android.os.Looper;
+import android.widget.TextView;
+
+import java.lang.ref.WeakReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -22,5 +32,16 @@ public class ColorUtilsTest {
     public void withAlphaReplacesTheTopByte() {
         assertEquals(0x80112233, ColorUtils.withAlpha(0xFF112233, 0x80));
         assertThrows(IllegalArgumentException.class, () -> ColorUtils.withAlpha(0, 256));
+    }
+
+    @Test
+    public void fontCallbackSetsTheTypefaceOnceTheLooperRuns() {
+        TextView view = new TextView(RuntimeEnvironment.getApplication());
+        sj request = new sj();
+        request.a = true;
+        new hx(request, new WeakReference<>(view)).a(Typeface.MONOSPACE, null);
+        assertNotSame(Typeface.MONOSPACE, view.getTypeface());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(Typeface.MONOSPACE, view.getTypeface());
     }
 }

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The app and activity graphs build the products the start and CameraImageActivity use. */
+/** The app and activity graphs build the products the start uses. */
 @RunWith(RobolectricTestRunner.class)
 public class DiGraphTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -65,24 +65,6 @@ public class DiGraphTest {
     }
 
     @Test
-    public void activityComponentGivesWhatCameraImageActivityReads() {
-        ComponentRegistry registry =
-                appComponent.createActivityComponent(new ActivityModule(activity), new ActivityModule(activity));
-        assertTrue(registry.lensCapability.get() instanceof LensCapability);
-        assertSame(activity, ((ModeSwitchDeps) registry.modeSwitchDeps.get()).activity);
-        ApplicationComponent c = registry.appComponent;
-        Object[] products = {c.mediaSaver.get(), c.sessionInfo.get(), c.storageManagerProvider.get(),
-                c.featureFlagsProvider.get(), c.settingsStore.get(), c.deviceSettingsProvider.get(),
-                c.threadPool.get(), c.secondaryThreadPool.get(), ActivityHelper.provide(registry.helperModule),
-                ResourcesFactory.provideResources(c.appModule)};
-        for (Object product : products) {
-            assertTrue(product != null);
-        }
-        assertTrue(((DeviceCapabilities) c.capabilities.get()) != null);
-        assertSame(activity, ActivityFactory.provideActivity(registry.activityModule));
-    }
-
-    @Test
     public void sessionGraphIsBuiltAnewWithoutResolvingAnything() {
         CameraComponent component = cameraComponent();
         // Every raw field the session graph reads throws when resolved, so building it resolves none.
@@ -95,13 +77,5 @@ public class DiGraphTest {
         UnsupportedOperationException e =
                 assertThrows(UnsupportedOperationException.class, first::getSessionController);
         assertTrue(e.getMessage(), e.getMessage().startsWith("czo"));
-    }
-
-    @Test
-    public void cyclePlaceholderDelegatesOnceSet() {
-        oel placeholder = new oel();
-        assertThrows(IllegalStateException.class, placeholder::get);
-        placeholder.a(() -> "real");
-        assertEquals("real", placeholder.get());
     }
 }

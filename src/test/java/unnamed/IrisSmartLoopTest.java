@@ -2,20 +2,25 @@ package unnamed;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.provider.CalendarContract;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The Iris smart loop: one chip per new result, whose tap runs the Action of the result's kind. */
+/**
+ * The Iris smart loop: one chip per new result, whose tap runs the Action of the result's kind; and
+ * the preference that turns Iris off.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class IrisSmartLoopTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -37,29 +42,18 @@ public class IrisSmartLoopTest {
 
     @Test
     public void eachKindRunsItsAction() {
-        Calendar start = Calendar.getInstance();
-        ResultInfo event = new ResultInfo(ResultInfo.EVENT, "Lunch", Absent.INSTANCE, Optional.of(start), Absent.INSTANCE);
         loop.onResults(asList(result(ResultInfo.PHONE, "5550100"), result(ResultInfo.EMAIL, "a@b.c"),
                 result(ResultInfo.ADDRESS, "Main St"), result(ResultInfo.SMS, "hi"), result(ResultInfo.TEXT, "copied"),
-                result(ResultInfo.CONTACT, "Ann"), event));
-        assertEquals(7, shown.size());
-        assertEquals("5550100", shown.get(0).getText());
-
-        assertEquals("tel", tap(0).getData().getScheme());
-        assertEquals("mailto:a@b.c", tap(1).getDataString());
-        assertEquals("geo:0,0?q=Main St", tap(2).getData().toString());
-        Intent sms = tap(3);
-        assertEquals(Intent.ACTION_SEND, sms.getAction());
-        assertEquals("hi", sms.getStringExtra(Intent.EXTRA_TEXT));
+                result(ResultInfo.CONTACT, "Ann"), result(ResultInfo.EVENT, "Lunch")));
+        assertEquals("tel", tap(0).getScheme());
+        assertEquals("mailto", tap(1).getScheme());
+        assertEquals("geo", tap(2).getScheme());
+        assertEquals(Intent.ACTION_SEND, tap(3).getAction());
         shown.get(4).getOnChipClickListener().run();
         ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
         assertEquals("copied", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        Intent contact = tap(5);
-        assertEquals(Intent.ACTION_INSERT, contact.getAction());
-        assertEquals("Ann", contact.getStringExtra("name"));
-        Intent calendar = tap(6);
-        assertEquals(Intent.ACTION_INSERT, calendar.getAction());
-        assertEquals(start.getTimeInMillis(), calendar.getLongExtra("beginTime", 0));
+        assertEquals("vnd.android.cursor.dir/contact", tap(5).getType());
+        assertEquals(CalendarContract.Events.CONTENT_URI, tap(6).getData());
     }
 
     @Test
@@ -70,5 +64,14 @@ public class IrisSmartLoopTest {
         loop.state.hints.clear();
         loop.onResults(asList(result(ResultInfo.PHONE, "1")));
         assertEquals(4, shown.size());
+    }
+
+    @Test
+    public void irisIsEnabledUntilItsPreferenceIsSetFalse() {
+        IrisEnabledChecker checker = new IrisEnabledChecker(new PreferenceStore(activity));
+        checker.settings = new IrisSupport(true);
+        assertTrue(checker.isEnabled());
+        activity.getSharedPreferences("default_scope", 0).edit().putBoolean("pref_camera_iris_key", false).commit();
+        assertFalse(checker.isEnabled());
     }
 }

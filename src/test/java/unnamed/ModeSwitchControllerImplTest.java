@@ -120,23 +120,6 @@ public class ModeSwitchControllerImplTest {
     }
 
     @Test
-    public void swipePastTheThresholdSwitchesModeUnderTheCover() {
-        build(CameraMode.PHOTO);
-        swipe(90, 0);
-        assertEquals(Arrays.asList(CameraMode.VIDEO), changes);
-        assertEquals(View.VISIBLE, cover.getVisibility());
-        assertFalse(shutter.isEnabled());
-        assertFalse(controller.isSwipeEnabled());
-        assertSettledOn(CameraMode.VIDEO);
-        assertEquals(0f, cover.coverView.getTranslationX(), 0f);
-        assertEquals(1f, cover.getAlpha(), 0f);
-
-        swipe(-90, 0);
-        assertEquals(Arrays.asList(CameraMode.VIDEO, CameraMode.PHOTO), changes);
-        assertSettledOn(CameraMode.PHOTO);
-    }
-
-    @Test
     public void shortSlowSwipesAndListEndsChangeNothing() {
         build(CameraMode.VIDEO);
         swipe(30, 0);

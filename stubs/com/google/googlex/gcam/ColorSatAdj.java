@@ -1,5 +1,5 @@
 /*
- * Stand-in for the native gcam library's colour saturation adjustment: a plain holder.
+ * Stand-in for the native tuning library's colour saturation adjustment: a plain holder.
  */
 package com.google.googlex.gcam;
 

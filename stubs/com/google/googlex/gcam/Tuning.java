@@ -1,5 +1,6 @@
 /*
- * Stand-in for the native gcam library's Tuning object: a plain holder of the values the app sets.
+ * Stand-in for the native tuning library's Tuning object: a plain holder of the values the app
+ * sets.
  */
 package com.google.googlex.gcam;
 

@@ -1,7 +1,7 @@
 /*
- * Stand-in for the native night-sight library's preview processor: it keeps the live-view surface,
- * tracks whether a shot is being captured and counts the frames it is given, closing their planes;
- * it draws nothing.
+ * Stand-in for the native low-light shot library's preview processor: it keeps the live-view
+ * surface, tracks whether a shot is being captured and counts the frames it is given, closing their
+ * planes; it draws nothing.
  */
 package com.google.googlex.gcam.creativecamera.seedark;
 
@@ -11,7 +11,7 @@ import unnamed.CaptureResultData;
 import unnamed.DisplayRotation2;
 import unnamed.ImagePlane;
 
-/** Stand-in: the night-sight live-view processor. */
+/** Stand-in: the low-light shot's live-view processor. */
 public class PreviewProcessor {
     private Surface surface;
     private boolean capturing;

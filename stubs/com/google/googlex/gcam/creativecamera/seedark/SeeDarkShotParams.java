@@ -1,9 +1,9 @@
 /*
- * Stand-in for the native night-sight library's shot parameters.
+ * Stand-in for the native low-light shot library's shot parameters.
  */
 package com.google.googlex.gcam.creativecamera.seedark;
 
-/** Stand-in: the parameters of one night-sight shot (the defaults only). */
+/** Stand-in: the parameters of one low-light shot (the defaults only). */
 public class SeeDarkShotParams {
     public static Builder builder() {
         return new Builder();

@@ -1,9 +1,9 @@
 /*
- * Stand-in for the native night-sight library's shot status callback.
+ * Stand-in for the native low-light shot library's shot status callback.
  */
 package com.google.googlex.gcam.creativecamera.seedark;
 
-/** Stand-in: receives a night-sight shot's status (the stand-in reports none). */
+/** Stand-in: receives a low-light shot's status (the stand-in reports none). */
 public class ShotStatusCallback {
     public static Builder builder() {
         return new Builder();

@@ -1,6 +1,7 @@
 package com.google.android.apps.camera.legacy.app.activity.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,6 +69,9 @@ public class CameraActivityTest {
         assertEquals(CameraMode.VIDEO, activity.modeSwitchController.currentMode);
         assertEquals(CameraMode.VIDEO, activity.smartsController.applicationMode);
         assertEquals(View.VISIBLE, activity.findViewById(0x7f100002).getVisibility());
+        // While the switch runs, the shutter and swiping are off.
+        assertFalse(activity.findViewById(0x7f100004).isEnabled());
+        assertFalse(activity.modeSwitchController.isSwipeEnabled());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         // After the 250 ms switch: the strip marks the mode, the cover is gone, swiping is back.
         assertEquals(CameraMode.VIDEO, ((ModeUi) activity.findViewById(0x7f100003)).selectedMode);
