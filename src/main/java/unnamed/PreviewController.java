@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.googlex.gcam.creativecamera.seedark.PreviewProcessor;
 
-/** Holds the night-sight preview processor that draws the long-exposure live view. */
+/** Holds the low-light preview processor that draws the long-exposure live view. */
 public final class PreviewController {
     public final PreviewProcessor preview;
 
