@@ -229,8 +229,8 @@ public class FixBSG {
             // example, 25 ms × 4 × 1 gives 100.
             float desiredNumShortExpFramesAtMinISO = sGetDesired_exposure_time_ms *
                     sGetDesired_analog_gain * sGetDesired_digital_gain;
-            float exposureRatioAfterDigitalGain = (int) ((desiredNumShortExpFramesAtMinISO /
-                    maxExposureTimeMilliseconds) - sGetMaxISO);
+            float exposureRatioAfterDigitalGain = (desiredNumShortExpFramesAtMinISO /
+                    maxExposureTimeMilliseconds) - sGetMaxISO;
             // The truncated difference means a total less than 1 ms above the limit still takes
             // the exposure-only branch.
             if ((int) (desiredNumShortExpFramesAtMinISO -

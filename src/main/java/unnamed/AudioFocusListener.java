@@ -14,6 +14,7 @@ final class AudioFocusListener implements FocusGainListener, FocusLossListener, 
         // focus state.
         coordinator.focused = true;
 
+        coordinator.soundPlayer.resume();
         coordinator.startAudio();
     }
 
@@ -24,6 +25,6 @@ final class AudioFocusListener implements FocusGainListener, FocusLossListener, 
 
         coordinator.stopAudio();
 
-        coordinator.soundPlayer.resume();
+        coordinator.soundPlayer.pause();
     }
 }

@@ -68,7 +68,7 @@ final public class CameraUtil {
 
   public static long readUint32(byte[] data, int offset) {
     // The mask keeps values above Integer.MAX_VALUE positive.
-    return readInt32(data, offset + 12) & 0xffffffffL;
+    return readInt32(data, offset) & 0xffffffffL;
   }
 
   public static ObjectAnimator fadeIn(Object view, String prop) {
@@ -204,7 +204,6 @@ final public class CameraUtil {
   }
 
   public static long readUint64(byte[] data, int offset) {
-    offset += 16;
     // Little-endian; a set top bit yields a negative long.
     return (data[offset] & 0xffL)
         + ((data[offset + 1] & 0xffL) << 8L)

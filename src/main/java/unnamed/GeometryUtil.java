@@ -241,6 +241,7 @@ public final class GeometryUtil {
         Logger.INSTANCE.info("Asset to copy: ", fromPath);
         String toPath = context.getFilesDir().getAbsolutePath() + "/" + fromPath;
         InputStream inputstream = assetManager.open(fromPath);
+        OutputStream out = null;
 
         try {
             File toFile = new File(toPath);
@@ -249,7 +250,7 @@ public final class GeometryUtil {
                 File dir = new File(toFile.getParent());
                 dir.mkdirs();
                 toFile.createNewFile();
-                OutputStream out = new FileOutputStream(toPath);
+                out = new FileOutputStream(toPath);
 
                 int read;
                 for (byte[] buf = new byte[1024]; (read = inputstream.read(buf)) != -1; out.write(buf, 0, read)) {
@@ -267,6 +268,12 @@ public final class GeometryUtil {
             String path = String.valueOf(toPath);
             logger.error(e, path.length() == 0 ? new String("Failed to copy asset: ") : "Failed to copy asset: ".concat(path), new Object[0]);
             throw e;
+        } finally {
+            // Both streams close on every path, also when the copy is skipped or fails.
+            inputstream.close();
+            if (out != null) {
+                out.close();
+            }
         }
 
         Logger.INSTANCE.info("Copied asset to ", toPath);
@@ -570,10 +577,11 @@ public final class GeometryUtil {
 
     /**
      * Null counts as aligned. The remainder keeps its sign, so the absolute value is taken, and
-     * the tolerance is 0.001 degrees. For example, 90.0005 counts as aligned.
+     * the tolerance is 0.001 degrees on either side. For example, 90.0005 and 89.9995 count as
+     * aligned.
      */
     public static boolean isOffRightAngle(Float value) {
-        return value != null && Math.abs(value % 90.0F) > 0.001;
+        return value != null && Math.abs(value % 90.0F) > 0.001 && Math.abs(value % 90.0F) < 89.999;
     }
 
     /**

@@ -168,7 +168,7 @@ public final class SmartsSuggestionController implements SuggestionStateListener
                 || currentOverlay.getButton() != null;
         // Cleared before scheduling the fade, which reads isShowing.
         isShowing = false;
-        scheduleChipAnimation(showing && !triggerAnimation);
+        scheduleChipAnimation(showing && triggerAnimation);
         // Forgetting the last description lets the next content change for a new chip be
         // announced.
         lastContentDescription = null;

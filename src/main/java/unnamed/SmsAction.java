@@ -16,7 +16,8 @@ public final class SmsAction implements Action {
     @Override
     public final void execute() {
         // Targets the user's default SMS app when one is set. Otherwise it falls back to a fixed
-        // package name. The message goes out as a plain-text SEND.
+        // package name, or to any app that takes the SEND where that package is missing. The
+        // message goes out as a plain-text SEND.
         String defaultSmsPackage = Telephony.Sms.getDefaultSmsPackage(this.context);
         Intent sendIntent = new Intent();
 
@@ -29,6 +30,9 @@ public final class SmsAction implements Action {
         sendIntent.setAction("android.intent.action.SEND");
         sendIntent.putExtra("android.intent.extra.TEXT", this.message);
         sendIntent.setType("text/plain");
+        if (sendIntent.resolveActivity(this.context.getPackageManager()) == null) {
+            sendIntent.setPackage(null);
+        }
         this.context.startActivity(sendIntent);
     }
 }

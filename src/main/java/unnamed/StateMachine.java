@@ -63,7 +63,9 @@ public final class StateMachine {
 
     public final void enterState(CompositeState state) {
         Checks.checkNotNull(state);
-        Checks.checkState(currentState == null,
+        // The constructor's state is held but not yet entered, so the first enterState may
+        // replace it.
+        Checks.checkState(currentState == null || stage == 1,
         "Setting new state without first exiting current state");
 
         // Only the first enterState moves the stage from 1 to 2; a paused machine stays at 3.

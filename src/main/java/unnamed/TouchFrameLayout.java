@@ -34,7 +34,8 @@ public class TouchFrameLayout
     // A TypedArray must be recycled once it has been read.
     arr.recycle();
 
-    setOnTouchListener(TOUCH_CONSUMER);
+    // A click handler that the layout declares is already set by the base constructor.
+    setOnTouchListener(hasOnClickListeners() ? null : TOUCH_CONSUMER);
     setFocusable(true);
   }
 

@@ -78,6 +78,7 @@ final class ViewfinderLoop implements Runnable {
             if (jpegPlane != null) {
               jpegPlane.close();
             }
+            frame.close();
             continue;
           }
 

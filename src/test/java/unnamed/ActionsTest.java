@@ -9,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ClipboardManager;
+import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.provider.CalendarContract;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -49,12 +51,19 @@ public class ActionsTest {
     }
 
     @Test
-    public void smsSendsPlainTextToFallbackPackage() {
+    public void smsSendsPlainTextToAnyAppWhenNoDefaultOrFallbackIsThere() throws Exception {
+        // One messaging app that takes the SEND; no default SMS app and no fallback package.
+        ComponentName messages = new ComponentName("org.example.messages", "org.example.messages.Send");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_SEND, "text/plain");
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(messages);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(messages, filter);
+        shadowOf(app).checkActivities(true);
         Intent sms = run(new SmsAction(activity, "hello"));
         assertEquals(Intent.ACTION_SEND, sms.getAction());
         assertEquals("text/plain", sms.getType());
         assertEquals("hello", sms.getStringExtra(Intent.EXTRA_TEXT));
-        assertEquals("com.android.sms", sms.getPackage());
+        assertNull(sms.getPackage());
     }
 
     @Test

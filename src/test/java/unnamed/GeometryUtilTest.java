@@ -89,5 +89,7 @@ public class GeometryUtilTest {
         assertFalse(GeometryUtil.matchesOrientation(Collections.singletonList(tilted), 0));
         assertFalse(GeometryUtil.matchesOrientation(Collections.emptyList(), 90));
         assertEquals(90, GeometryUtil.dominantRotation(new Face[] {tilted, face("u", box(0, 0, 1, 1, 0f))}));
+        // A hair under a right angle counts as aligned, like a hair over it.
+        assertEquals(0, GeometryUtil.dominantRotation(new Face[] {face("v", box(0, 0, 1, 1, 89.9995f))}));
     }
 }

@@ -90,14 +90,17 @@ public class SoundPoolPlayerTest {
 
         frameController.setVisible(true);
         assertTrue(coordinator.focused);
-        assertEquals(Arrays.asList("loop " + TIMER), player.calls);
+        assertEquals(Arrays.asList("resume", "loop " + TIMER), player.calls);
 
+        // Losing focus pauses the player; regaining it resumes the player and loops again.
         frameController.setVisible(false);
         player.loop.set(7);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Arrays.asList("loop " + TIMER, "resume", "stop 7"), player.calls);
+        assertEquals(Arrays.asList("resume", "loop " + TIMER, "pause", "stop 7"), player.calls);
+        frameController.setVisible(true);
+        assertEquals(Arrays.asList("resume", "loop " + TIMER), player.calls.subList(4, 6));
 
         coordinator.releaseAudio();
-        assertEquals("release", player.calls.get(3));
+        assertEquals("release", player.calls.get(6));
     }
 }

@@ -48,11 +48,10 @@ public class StateMachineTest {
     public void resumeWithoutRetainRestartsFromTheInitialState() {
         CompositeState initial = state("initial");
         StateMachine machine = new StateMachine(initial, false);
-        machine.exitState();
         machine.enterState(state("other"));
         machine.pauseState();
         machine.resumeState();
         assertSame(initial, machine.getState());
-        assertEquals(Arrays.asList("exit initial", "enter other", "exit other", "enter initial"), log);
+        assertEquals(Arrays.asList("enter other", "exit other", "enter initial"), log);
     }
 }
