@@ -317,7 +317,7 @@ public final class CameraComponent implements CameraSubcomponent {
         this.gestureFactory = GestureFactory.create(this.parentComponent.gestureSourceProvider);
         // This is the source that smartsControllerProvider below reads from, so it must be created
         // first.
-        this.smartsSourceProvider = CachingProvider.of(new SmartsControllerFactory2(
+        this.smartsSourceProvider = CachingProvider.of(new SmartsSuggestionControllerFactory(
                 this.parentComponent.lifetimeProvider,
                 SmartsConfigFactory.INSTANCE, this.parentComponent.cameraManagerProvider,
                 this.gestureFactory, this.parentComponent.smartsSettingsProvider));

@@ -8,6 +8,6 @@ final class CameraFacingVerifier implements ValueVerifier {
 
     @Override
     public final boolean isValid(int value) {
-        return CameraFacing2.toValue(value) != 0;
+        return TrackerCameraFacing.toValue(value) != 0;
     }
 }

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 public interface CaptureCommand {
     PendingResult prepare();
 
-    void execute(CaptureRequest2 request, CaptureConfig config)
+    void execute(CaptureCommandRequest request, CaptureConfig config)
             throws PackageManager.NameNotFoundException, InterruptedException, CameraCaptureException;
 
     PendingResult getResult();

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class FaceLandmark {
     public RotatedRect position;
-    public Point2[] points = new Point2[0];
+    public LandmarkPoint[] points = new LandmarkPoint[0];
 
     public FaceLandmark() {
     }

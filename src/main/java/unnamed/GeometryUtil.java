@@ -556,9 +556,9 @@ public final class GeometryUtil {
 
             for (FaceLandmark landmark : face.landmarks) {
                 offsetAndRotate(landmark.position, deltaTheta, cosDTheta, sinDTheta, rotationOriginX, rotationOriginY);
-                Point2[] points = landmark.points;
+                LandmarkPoint[] points = landmark.points;
 
-                for (Point2 point : points) {
+                for (LandmarkPoint point : points) {
                     offsetAndRotate(point.position, deltaTheta, cosDTheta, sinDTheta, rotationOriginX, rotationOriginY);
                 }
             }

@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
  * frame is processed or only closed.
  */
 public final class IrisProcessor implements IrisSessionListener, PowerSaveListener, FrameAvailableListener {
-    private static final DisplayRotation2 targetFrameRate = DisplayRotation2.of(90);
+    private static final ClockwiseRotation rotation = ClockwiseRotation.of(90);
     private static final SizeOptions defaultListener = IrisDefaults.SIZE_OPTIONS;
     public ProcessingPipeline pipeline;
     public FrameSourceHolder frameSource;

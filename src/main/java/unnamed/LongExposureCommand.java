@@ -67,7 +67,7 @@ public final class LongExposureCommand implements CaptureCommand {
   }
 
   @Override
-  public void execute(CaptureRequest2 request, CaptureConfig config)
+  public void execute(CaptureCommandRequest request, CaptureConfig config)
       throws PackageManager.NameNotFoundException, InterruptedException, CameraCaptureException {
     previewHolder.preview
         .startCapture(

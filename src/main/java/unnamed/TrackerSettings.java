@@ -62,7 +62,7 @@ public final class TrackerSettings extends ProtoMessage implements MessageLiteIn
                 result = null;
                 break;
             case 2:
-                Object[] fields = new Object[]{"", "", RunPolicy.internalValueVerifier(), "", "", "", "", "", SelectionMode.internalValueVerifier(), "", "", TrackingMode.internalValueVerifier(), "", "", "", Priority.getVerifier(), "", "", OutputFormat.getVerifier(), "", "", "", "", "", "", "", "", "", "", "", CameraFacing2.getVerifier(), "", "", ExceptionStrategy.internalValueVerifier(), "", "", ""};
+                Object[] fields = new Object[]{"", "", RunPolicy.internalValueVerifier(), "", "", "", "", "", SelectionMode.internalValueVerifier(), "", "", TrackingMode.internalValueVerifier(), "", "", "", Priority.getVerifier(), "", "", OutputFormat.getVerifier(), "", "", "", "", "", "", "", "", "", "", "", TrackerCameraFacing.getVerifier(), "", "", ExceptionStrategy.internalValueVerifier(), "", "", ""};
                 TrackerSettings defaultInstance = TrackerSettings.DEFAULT_INSTANCE;
                 result = new SchemaInfo(defaultInstance, "", fields);
                 break;

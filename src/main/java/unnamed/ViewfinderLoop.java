@@ -90,8 +90,8 @@ final class ViewfinderLoop implements Runnable {
           ImagePlane thumbnailPlane = yuvFormat != expectedImageFormat ? yuvPlane : jpegPlane;
           // Rotation is read for every frame, so turning the device takes effect on the next
           // frame.
-          DisplayRotation2 deviceOrientation =
-              DisplayRotation2.fromDisplay(windowManager.getDefaultDisplay());
+          ClockwiseRotation deviceOrientation =
+              ClockwiseRotation.fromDisplay(windowManager.getDefaultDisplay());
           owner.previewHolder.preview
               .processAndCloseFrame(
                   thumbnailPlane, imagePlane, metadata, deviceOrientation);

@@ -37,9 +37,9 @@ public class ColorUtilsTest {
     @Test
     public void fontCallbackSetsTheTypefaceOnceTheLooperRuns() {
         TextView view = new TextView(RuntimeEnvironment.getApplication());
-        sj request = new sj();
-        request.a = true;
-        new hx(request, new WeakReference<>(view)).a(Typeface.MONOSPACE, null);
+        TypefaceRequest request = new TypefaceRequest();
+        request.apply = true;
+        new TypefaceCallback(request, new WeakReference<>(view)).onRetrievedAsync(Typeface.MONOSPACE, null);
         assertNotSame(Typeface.MONOSPACE, view.getTypeface());
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(Typeface.MONOSPACE, view.getTypeface());

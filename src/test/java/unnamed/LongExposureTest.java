@@ -105,12 +105,12 @@ public class LongExposureTest {
         stream.set(surface);
         assertSame(surface, command.previewHolder.preview.getSurface());
 
-        command.execute(new CaptureRequest2(), new CaptureConfig());
+        command.execute(new CaptureCommandRequest(), new CaptureConfig());
         assertTrue(delegate.capturingDuringExecute);
         assertFalse(command.previewHolder.preview.isCapturing());
         delegate.failure = new InterruptedException();
         try {
-            command.execute(new CaptureRequest2(), new CaptureConfig());
+            command.execute(new CaptureCommandRequest(), new CaptureConfig());
             fail();
         } catch (InterruptedException expected) {
         }
@@ -227,7 +227,7 @@ public class LongExposureTest {
         }
 
         @Override
-        public void execute(CaptureRequest2 request, CaptureConfig config) throws InterruptedException {
+        public void execute(CaptureCommandRequest request, CaptureConfig config) throws InterruptedException {
             capturingDuringExecute = owner.previewHolder.preview.isCapturing();
             if (failure != null) {
                 throw failure;

@@ -8,7 +8,7 @@ package com.google.googlex.gcam.creativecamera.seedark;
 import android.view.Surface;
 
 import unnamed.CaptureResultData;
-import unnamed.DisplayRotation2;
+import unnamed.ClockwiseRotation;
 import unnamed.ImagePlane;
 
 /** Stand-in: the low-light shot's live-view processor. */
@@ -32,7 +32,7 @@ public class PreviewProcessor {
 
     /** Takes one live-view frame; closes both planes. */
     public synchronized void processAndCloseFrame(ImagePlane thumbnail, ImagePlane image,
-            CaptureResultData metadata, DisplayRotation2 rotation) {
+            CaptureResultData metadata, ClockwiseRotation rotation) {
         processedFrames++;
         thumbnail.close();
         image.close();

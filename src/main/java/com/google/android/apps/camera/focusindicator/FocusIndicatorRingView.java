@@ -158,10 +158,10 @@ public class FocusIndicatorRingView extends View {
     hasLaidOut = true;
   }
 
-  protected void onSizeChanged(int i, int i2, int i3, int i4) {
-    super.onSizeChanged(i, i2, i3, i4);
+  protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
+    super.onSizeChanged(width, height, oldWidth, oldHeight);
     // Both drawables must already exist and fill the whole view.
-    ringState.drawable.setBounds(0, 0, i, i2);
-    dotState.drawable.setBounds(0, 0, i, i2);
+    ringState.drawable.setBounds(0, 0, width, height);
+    dotState.drawable.setBounds(0, 0, width, height);
   }
 }

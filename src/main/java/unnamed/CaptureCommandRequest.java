@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The request a CaptureCommand executes. */
-public class CaptureRequest2 {
+public class CaptureCommandRequest {
 }

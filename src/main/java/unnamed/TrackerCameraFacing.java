@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CameraFacing2 {
+public final class TrackerCameraFacing {
     public static final int FIRST = 1;
     public static final int SECOND = 2;
     public static final int THIRD = 3;

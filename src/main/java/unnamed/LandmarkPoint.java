@@ -3,9 +3,9 @@ package unnamed;
 /**
  * A landmark point, kept as a box so it turns with the face.
  */
-public final class Point2 {
+public final class LandmarkPoint {
     public RotatedRect position;
 
-    public Point2() {
+    public LandmarkPoint() {
     }
 }

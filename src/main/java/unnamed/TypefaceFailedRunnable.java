@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Posted when a typeface fails to load; there is nothing to undo.
  */
-final class hz implements Runnable {
+final class TypefaceFailedRunnable implements Runnable {
     @Override
     public final void run() {
     }

@@ -8,14 +8,14 @@ import java.util.concurrent.ScheduledExecutorService;
  * Builds a new controller on every a() call, querying each provider again. A provider returning an
  * unexpected type fails with ClassCastException at the cast.
  */
-public final class SmartsControllerFactory2 implements Factory {
+public final class SmartsSuggestionControllerFactory implements Factory {
   private final Provider uiExecutorProvider;
   private final Provider schedulerProvider;
   private final Provider eventLoggerProvider;
   private final Provider accessibilityProvider;
   private final Provider flagsProvider;
 
-  public SmartsControllerFactory2(
+  public SmartsSuggestionControllerFactory(
       Provider uiExecutorProvider,
       Provider schedulerProvider,
       Provider eventLoggerProvider,
