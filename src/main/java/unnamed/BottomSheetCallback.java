@@ -20,12 +20,12 @@ public final class BottomSheetCallback extends DragCallback {
         BottomSheetBehavior bottomsheetbehavior = behavior;
         int range;
         // The range must match the upper bound used in clampVertical. Keep the two in step.
-        if (bottomsheetbehavior.f)
+        if (bottomsheetbehavior.hideable)
         {
-            range = bottomsheetbehavior.h;
+            range = bottomsheetbehavior.parentHeight;
         } else
         {
-            range = bottomsheetbehavior.b;
+            range = bottomsheetbehavior.collapsedTop;
         }
         return range;
     }
@@ -37,7 +37,7 @@ public final class BottomSheetCallback extends DragCallback {
         // runnable.
         if (state == 1)
         {
-            behavior.b(1);
+            behavior.setState(1);
         }
     }
 
@@ -50,13 +50,13 @@ public final class BottomSheetCallback extends DragCallback {
         int top;
         if (yVelocity < 0.0F)
         {
-            if (behavior.c)
+            if (behavior.fitToContents)
             {
-                top = behavior.d;
+                top = behavior.fitToContentsTop;
             } else
             {
                 int currentTop = view.getTop();
-                top = behavior.e;
+                top = behavior.halfExpandedTop;
                 if (currentTop > top)
                 {
                     state = 6;
@@ -66,9 +66,9 @@ public final class BottomSheetCallback extends DragCallback {
                 }
             }
         } else
-            if (behavior.f && behavior.a(view, yVelocity) && (view.getTop() > behavior.b || Math.abs(xVelocity) < Math.abs(yVelocity)))
+            if (behavior.hideable && behavior.shouldHide(view, yVelocity) && (view.getTop() > behavior.collapsedTop || Math.abs(xVelocity) < Math.abs(yVelocity)))
             {
-                top = behavior.h;
+                top = behavior.parentHeight;
                 state = 5;
             } else
             if (yVelocity == 0.0F || Math.abs(xVelocity) > Math.abs(yVelocity))
@@ -76,52 +76,52 @@ public final class BottomSheetCallback extends DragCallback {
                 int currentTop = view.getTop();
 
                 BottomSheetBehavior bottomsheetbehavior = behavior;
-                if (bottomsheetbehavior.c) {
-                    if (Math.abs(currentTop - bottomsheetbehavior.d) < Math.abs(currentTop - behavior.b)) {
-                        top = behavior.d;
+                if (bottomsheetbehavior.fitToContents) {
+                    if (Math.abs(currentTop - bottomsheetbehavior.fitToContentsTop) < Math.abs(currentTop - behavior.collapsedTop)) {
+                        top = behavior.fitToContentsTop;
                     } else {
-                        top = behavior.b;
+                        top = behavior.collapsedTop;
                         state = 4;
                     }
                 } else {
-                    int halfExpanded = bottomsheetbehavior.e;
+                    int halfExpanded = bottomsheetbehavior.halfExpandedTop;
                     if (currentTop < halfExpanded) {
-                        // This compares the distance to 0 with the distance to b. With b 500: a
-                        // top of 100 gives 0 (state 3), and a top of 300 gives e (state 6).
-                        if (currentTop >= Math.abs(currentTop - bottomsheetbehavior.b)) {
-                            top = behavior.e;
+                        // This compares the distance to 0 with the distance to collapsedTop. With collapsedTop 500: a
+                        // top of 100 gives 0 (state 3), and a top of 300 gives halfExpandedTop (state 6).
+                        if (currentTop >= Math.abs(currentTop - bottomsheetbehavior.collapsedTop)) {
+                            top = behavior.halfExpandedTop;
                             state = 6;
                         } else {
                             top = 0;
                         }
                     } else {
                         int toHalfExpanded = Math.abs(currentTop - halfExpanded);
-                        int toCollapsed = Math.abs(currentTop - bottomsheetbehavior.b);
-                        // A tie goes to b with state 4.
+                        int toCollapsed = Math.abs(currentTop - bottomsheetbehavior.collapsedTop);
+                        // A tie goes to collapsedTop with state 4.
                         if (toHalfExpanded < toCollapsed) {
-                            top = behavior.e;
+                            top = behavior.halfExpandedTop;
                             state = 6;
                         } else {
-                            top = behavior.b;
+                            top = behavior.collapsedTop;
                             state = 4;
                         }
                     }
                 }
             } else
             {
-                // Any other downward release settles at b with state 4.
-                top = behavior.b;
+                // Any other downward release settles at collapsedTop with state 4.
+                top = behavior.collapsedTop;
                 state = 4;
             }
-        // If k starts a settle, the state stays 2 until SettleRunnable runs on later animation
+        // If dragHelper starts a settle, the state stays 2 until SettleRunnable runs on later animation
         // frames. Otherwise the final state is applied at once.
-        if (behavior.k.a(view.getLeft(), top))
+        if (behavior.dragHelper.startSettling(view.getLeft(), top))
         {
-            behavior.b(2);
+            behavior.setState(2);
             view.postOnAnimation(new SettleRunnable(behavior, view, state));
             return;
         } else {
-            behavior.b(state);
+            behavior.setState(state);
             return;
         }
     }
@@ -130,25 +130,25 @@ public final class BottomSheetCallback extends DragCallback {
     public final boolean tryCaptureView(View view, int pointerId)
     {
         BottomSheetBehavior bottomsheetbehavior = behavior;
-        int state = bottomsheetbehavior.i;
+        int state = bottomsheetbehavior.state;
         boolean capture;
-        // The view is never captured while the state is 1 or j is set.
+        // The view is never captured while the state is 1 or nestedScrolling is set.
         if (state != 1)
         {
-            if (!bottomsheetbehavior.j)
+            if (!bottomsheetbehavior.nestedScrolling)
             {
-                // In state 3, when the pointer matches a and the child can still scroll up, the
+                // In state 3, when the pointer matches activePointerId and the child can still scroll up, the
                 // child keeps the gesture.
-                if (state == 3 && bottomsheetbehavior.a == pointerId)
+                if (state == 3 && bottomsheetbehavior.activePointerId == pointerId)
                 {
-                    View scrollingChild = (View)bottomsheetbehavior.g.get();
+                    View scrollingChild = (View)bottomsheetbehavior.nestedScrollingChildRef.get();
                     if (scrollingChild != null && scrollingChild.canScrollVertically(-1))
                     {
                         return false;
                     }
                 }
-                WeakReference viewRef = behavior.l;
-                // Otherwise only the view held by l is captured. A cleared reference captures
+                WeakReference viewRef = behavior.sheetRef;
+                // Otherwise only the view held by sheetRef is captured. A cleared reference captures
                 // nothing.
                 capture = viewRef != null && viewRef.get() == view;
             } else
@@ -172,15 +172,15 @@ public final class BottomSheetCallback extends DragCallback {
     @Override
     public final int clampVertical(View view, int top)
     {
-        int min = behavior.a();
+        int min = behavior.expandedTop();
         BottomSheetBehavior bottomsheetbehavior = behavior;
         int max;
-        if (bottomsheetbehavior.f)
+        if (bottomsheetbehavior.hideable)
         {
-            max = behavior.h;
+            max = behavior.parentHeight;
         } else
         {
-            max = behavior.b;
+            max = behavior.collapsedTop;
         }
         // The upper bound is the same one returned by getVerticalDragRange.
         return MathHelper.clamp(top, min, max);
@@ -189,6 +189,6 @@ public final class BottomSheetCallback extends DragCallback {
     @Override
     public final void onViewMoved(View view, int top)
     {
-        behavior.b();
+        behavior.notifyMoved();
     }
 }

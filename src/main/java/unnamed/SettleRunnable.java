@@ -19,10 +19,10 @@ final class SettleRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (behavior.k.continueSettling()) {
+        if (behavior.dragHelper.continueSettling()) {
             view.postOnAnimation(this);
         } else {
-            behavior.b(state);
+            behavior.setState(state);
         }
     }
 }

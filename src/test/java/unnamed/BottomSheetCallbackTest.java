@@ -36,11 +36,11 @@ public class BottomSheetCallbackTest {
         root.addView(sheet, new FrameLayout.LayoutParams(400, 1000));
         activity.setContentView(root);
         shadowOf(Looper.getMainLooper()).idle();
-        behavior.b = 500;
-        behavior.e = 250;
-        behavior.h = 1000;
-        behavior.f = true;
-        behavior.l = new WeakReference(sheet);
+        behavior.collapsedTop = 500;
+        behavior.halfExpandedTop = 250;
+        behavior.parentHeight = 1000;
+        behavior.hideable = true;
+        behavior.sheetRef = new WeakReference(sheet);
     }
 
     /** Releases the sheet at top with the given speeds and lets it settle; gives "state@top". */
@@ -48,16 +48,16 @@ public class BottomSheetCallbackTest {
         sheet.offsetTopAndBottom(top - sheet.getTop());
         callback.onViewReleased(sheet, xVelocity, yVelocity);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        return behavior.i + "@" + sheet.getTop();
+        return behavior.state + "@" + sheet.getTop();
     }
 
     @Test
     public void settlesWhereTheReleaseRulesPoint() {
         sheet.offsetTopAndBottom(300);
         callback.onViewReleased(sheet, 0, -100);
-        assertEquals(2, behavior.i);
+        assertEquals(2, behavior.state);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals("6@250", behavior.i + "@" + sheet.getTop());
+        assertEquals("6@250", behavior.state + "@" + sheet.getTop());
 
         assertEquals("3@0", release(100, 0, -100));
         assertEquals("5@1000", release(600, 0, 5000));
@@ -65,14 +65,14 @@ public class BottomSheetCallbackTest {
         assertEquals("6@250", release(300, 0, 0));
         assertEquals("3@0", release(100, 0, 0));
         assertEquals("4@500", release(200, 0, 100));
-        behavior.c = true;
-        behavior.d = 50;
+        behavior.fitToContents = true;
+        behavior.fitToContentsTop = 50;
         assertEquals("3@50", release(200, 0, -100));
         assertEquals("4@500", release(300, 0, 0));
         // Already there: the state is set at once.
         sheet.offsetTopAndBottom(500 - sheet.getTop());
         callback.onViewReleased(sheet, 0, 0);
-        assertEquals(4, behavior.i);
+        assertEquals(4, behavior.state);
     }
 
     @Test
@@ -84,7 +84,7 @@ public class BottomSheetCallbackTest {
 
         assertEquals(1000, callback.getVerticalDragRange());
         assertEquals(1000, callback.clampVertical(sheet, 2000));
-        behavior.f = false;
+        behavior.hideable = false;
         assertEquals(500, callback.getVerticalDragRange());
         assertEquals(500, callback.clampVertical(sheet, 2000));
         assertEquals(0, callback.clampVertical(sheet, -50));

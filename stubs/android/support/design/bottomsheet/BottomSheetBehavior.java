@@ -10,52 +10,52 @@ import java.lang.ref.WeakReference;
  */
 public class BottomSheetBehavior {
     /** The active pointer id. */
-    public int a;
+    public int activePointerId;
     /** The collapsed top. */
-    public int b;
+    public int collapsedTop;
     /** Whether the sheet fits its contents. */
-    public boolean c;
+    public boolean fitToContents;
     /** The expanded top when fitting its contents. */
-    public int d;
+    public int fitToContentsTop;
     /** The half-expanded top. */
-    public int e;
+    public int halfExpandedTop;
     /** Whether the sheet can hide. */
-    public boolean f;
+    public boolean hideable;
     /** The nested scrolling child. */
-    public WeakReference g;
+    public WeakReference nestedScrollingChildRef;
     /** The parent's height, the top of a hidden sheet. */
-    public int h;
+    public int parentHeight;
     /** The state: 1 dragging, 2 settling, 3 expanded, 4 collapsed, 5 hidden, 6 half expanded. */
-    public int i = 4;
+    public int state = 4;
     /** Whether the nested child is scrolling. */
-    public boolean j;
-    public final DragHelper k = new DragHelper();
+    public boolean nestedScrolling;
+    public final DragHelper dragHelper = new DragHelper();
     /** The sheet. */
-    public WeakReference l;
+    public WeakReference sheetRef;
 
     public BottomSheetBehavior() {
     }
 
     /** The expanded top. */
-    public int a() {
-        return c ? d : 0;
+    public int expandedTop() {
+        return fitToContents ? fitToContentsTop : 0;
     }
 
-    /** Whether a release at this speed hides the sheet: it would pass the middle of b and h. */
-    public boolean a(View view, float yVelocity) {
-        return view.getTop() + yVelocity * 0.1f > (b + h) / 2.0f;
+    /** Whether a release at this speed hides the sheet: it would pass the middle of collapsedTop and parentHeight. */
+    public boolean shouldHide(View view, float yVelocity) {
+        return view.getTop() + yVelocity * 0.1f > (collapsedTop + parentHeight) / 2.0f;
     }
 
-    public void b(int state) {
-        i = state;
+    public void setState(int state) {
+        this.state = state;
     }
 
     /** Would tell the sheet's callback it moved; this stand-in has none. */
-    public void b() {
+    public void notifyMoved() {
     }
 
     /**
-     * Slides the sheet held by l toward a target top, a step per animation frame.
+     * Slides the sheet held by sheetRef toward a target top, a step per animation frame.
      */
     public final class DragHelper {
         private static final int STEP = 48;
@@ -64,8 +64,8 @@ public class BottomSheetBehavior {
         private int targetTop;
 
         /** Starts settling the sheet at (left, top); false when there is none or it is there. */
-        public boolean a(int left, int top) {
-            view = l != null ? (View) l.get() : null;
+        public boolean startSettling(int left, int top) {
+            view = sheetRef != null ? (View) sheetRef.get() : null;
             targetLeft = left;
             targetTop = top;
             return view != null && (view.getLeft() != left || view.getTop() != top);
