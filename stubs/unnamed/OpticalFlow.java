@@ -6,20 +6,20 @@ package unnamed;
  */
 public final class OpticalFlow {
     /** Seeds the flow from a frame. */
-    public final void a(byte[] frame, int width, int height) {
+    public final void seed(byte[] frame, int width, int height) {
     }
 
     /** Follows the flow into a frame; false if it was lost. */
-    public final boolean b(byte[] frame, int width, int height) {
+    public final boolean follow(byte[] frame, int width, int height) {
         return true;
     }
 
     /** The drift of the last frame followed. */
-    public final float a() {
+    public final float drift() {
         return 0.0f;
     }
 
     /** Applies the flow to a pose. */
-    public final void a(Pose pose) {
+    public final void applyTo(Pose pose) {
     }
 }

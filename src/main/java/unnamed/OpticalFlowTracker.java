@@ -77,8 +77,8 @@ public final class OpticalFlowTracker implements Tracker {
                                 float primaryDiff = Float.NaN;
                                 float secondaryDiff = Float.NaN;
                                 if (session.primarySnapshot.isPresent()) {
-                                    if (session.primaryFlow.get().b(frameData, width, height)) {
-                                        primaryDiff = session.primaryFlow.get().a();
+                                    if (session.primaryFlow.get().follow(frameData, width, height)) {
+                                        primaryDiff = session.primaryFlow.get().drift();
                                     } else {
                                         primaryDiff = 999.9f;
                                         reinit = true;
@@ -89,8 +89,8 @@ public final class OpticalFlowTracker implements Tracker {
                                     session.metrics.record(primaryDiff);
                                 }
                                 if (session.secondarySnapshot.isPresent()) {
-                                    if (session.secondaryFlow.get().b(frameData, width, height)) {
-                                        secondaryDiff = session.secondaryFlow.get().a();
+                                    if (session.secondaryFlow.get().follow(frameData, width, height)) {
+                                        secondaryDiff = session.secondaryFlow.get().drift();
                                     } else {
                                         secondaryDiff = 999.9f;
                                         reinit = true;
@@ -112,12 +112,12 @@ public final class OpticalFlowTracker implements Tracker {
                                     if (reinit) {
                                         // Re-seed both flows from this frame.
                                         session.reset();
-                                        session.primaryFlow.get().a(frameData, width, height);
+                                        session.primaryFlow.get().seed(frameData, width, height);
                                         session.started = true;
                                         session.primarySnapshot = Optional.of(snapshot);
                                         session.primaryLast = Absent.INSTANCE;
                                         session.primaryMax = 0.0f;
-                                        session.secondaryFlow.get().a(frameData, width, height);
+                                        session.secondaryFlow.get().seed(frameData, width, height);
                                         session.secondarySnapshot = Optional.of(snapshot);
                                         session.secondaryLast = Absent.INSTANCE;
                                         session.secondaryPrevious = Absent.INSTANCE;
@@ -126,11 +126,11 @@ public final class OpticalFlowTracker implements Tracker {
                                 }
                                 if (!reinit) {
                                     if (!Float.isNaN(primaryDiff)) {
-                                        session.primaryFlow.get().a(session.primaryParam);
+                                        session.primaryFlow.get().applyTo(session.primaryParam);
                                         session.primaryLast = Optional.of(snapshot);
                                     }
                                     if (!Float.isNaN(secondaryDiff)) {
-                                        session.secondaryFlow.get().a(session.pose);
+                                        session.secondaryFlow.get().applyTo(session.pose);
                                         session.secondaryLast = Optional.of(snapshot);
                                         FlowSnapshot secondarySnapshot = session.secondarySnapshot.get();
                                         if (secondarySnapshot.getGate().isPresent() &&
