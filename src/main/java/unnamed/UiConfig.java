@@ -5,7 +5,7 @@ package unnamed;
  * empty or null array. A fresh instance therefore writes no fields of its own, and writeTo adds
  * only what super.writeTo emits.
  */
-public final class UiConfig extends nmd {
+public final class UiConfig extends UnknownFieldsMessage {
    private boolean enabled = false;
    public float sizeX = 0.0F;
    public float sizeY = 0.0F;
@@ -18,9 +18,9 @@ public final class UiConfig extends nmd {
    public float scaleZ = 0.0F;
    public int widthCount = 0;
    public int heightCount = 0;
-   public float[] widths = nml.c;
-   private int[] xIndices = nml.d;
-   private int[] yIndices = nml.d;
+   public float[] widths = WireFormatHelpers.EMPTY_FLOAT_ARRAY;
+   private int[] xIndices = WireFormatHelpers.EMPTY_INT_ARRAY;
+   private int[] yIndices = WireFormatHelpers.EMPTY_INT_ARRAY;
    public int columnCount = 0;
    public int rowCount = 0;
    private float marginTop = 0.0F;
@@ -28,8 +28,8 @@ public final class UiConfig extends nmd {
    public float marginRight = 0.0F;
    public boolean visibleFlag = false;
    public boolean lockFlag = false;
-   public float[] heights = nml.c;
-   public boolean[] maskFlags = nml.a;
+   public float[] heights = WireFormatHelpers.EMPTY_FLOAT_ARRAY;
+   public boolean[] maskFlags = WireFormatHelpers.EMPTY_BOOLEAN_ARRAY;
    public float paddingTop = 0.0F;
    public float paddingLeft = 0.0F;
    public float paddingRight = 0.0F;
@@ -73,55 +73,55 @@ public final class UiConfig extends nmd {
     * are overwritten, so the last occurrence wins. Repeated fields append to whatever is already
     * there, including values from an earlier merge.
     */
-   private final UiConfig mergeFields(nma input) {
+   private final UiConfig mergeFields(CodedInputReader input) {
       while (true) {
-         int tag = input.a();
+         int tag = input.readTag();
          switch(tag) {
          case 0:
             return this;
          case 8:
-            this.enabled = input.b();
+            this.enabled = input.readBool();
             break;
          case 21:
-            this.sizeX = Float.intBitsToFloat(input.g());
+            this.sizeX = Float.intBitsToFloat(input.readRawLittleEndian32());
             break;
          case 29:
-            this.sizeY = Float.intBitsToFloat(input.g());
+            this.sizeY = Float.intBitsToFloat(input.readRawLittleEndian32());
             break;
          case 37:
-            this.sizeZ = Float.intBitsToFloat(input.g());
+            this.sizeZ = Float.intBitsToFloat(input.readRawLittleEndian32());
             break;
          case 45:
-            this.offsetX = Float.intBitsToFloat(input.g());
+            this.offsetX = Float.intBitsToFloat(input.readRawLittleEndian32());
             break;
          case 53:
-            this.offsetY = Float.intBitsToFloat(input.g());
+            this.offsetY = Float.intBitsToFloat(input.readRawLittleEndian32());
             break;
          case 61:
-            this.offsetZ = Float.intBitsToFloat(input.g());
+            this.offsetZ = Float.intBitsToFloat(input.readRawLittleEndian32());
             break;
          case 69:
-            this.scaleX = Float.intBitsToFloat(input.g());
+            this.scaleX = Float.intBitsToFloat(input.readRawLittleEndian32());
             break;
          case 77:
-            this.scaleY = Float.intBitsToFloat(input.g());
+            this.scaleY = Float.intBitsToFloat(input.readRawLittleEndian32());
             break;
          case 85:
-            this.scaleZ = Float.intBitsToFloat(input.g());
+            this.scaleZ = Float.intBitsToFloat(input.readRawLittleEndian32());
             break;
          case 96:
-            this.widthCount = input.e();
+            this.widthCount = input.readRawVarint32();
             break;
          case 104:
-            this.heightCount = input.e();
+            this.heightCount = input.readRawVarint32();
             break;
          // This is the packed form of field 14. Each float is fixed32, so the element count is the
          // byte length divided by 4: 12 bytes give 3 values. New values go after any existing
          // ones.
          case 114: {
             // packed floats: four bytes per value
-            int byteLength = input.e();
-            int limit = input.c(byteLength);
+            int byteLength = input.readRawVarint32();
+            int limit = input.pushLimit(byteLength);
             int added = byteLength / 4;
             float[] oldValues = this.widths;
             // A null array is treated as empty, so new values start at index 0 and nothing is
@@ -133,19 +133,19 @@ public final class UiConfig extends nmd {
             }
 
             while(index < newValues.length) {
-               newValues[index] = Float.intBitsToFloat(input.g());
+               newValues[index] = Float.intBitsToFloat(input.readRawLittleEndian32());
                ++index;
             }
 
             this.widths = newValues;
-            input.d(limit);
+            input.popLimit(limit);
             break;
          }
          // This is the unpacked form of field 14 (wire type 5). It appends to the same array as
          // the packed form in case 114, so a stream may mix both forms. The last element is read
          // after the loop, which is why the loop stops one index short.
          case 117: {
-            int arrayLength = nml.a(input, 117);
+            int arrayLength = WireFormatHelpers.countRepeatedField(input, 117);
             float[] oldValues = this.widths;
             int index = oldValues == null ? 0 : oldValues.length;
             float[] newValues = new float[index + arrayLength];
@@ -154,17 +154,17 @@ public final class UiConfig extends nmd {
             }
 
             while(index < newValues.length - 1) {
-               newValues[index] = Float.intBitsToFloat(input.g());
-               input.a();
+               newValues[index] = Float.intBitsToFloat(input.readRawLittleEndian32());
+               input.readTag();
                ++index;
             }
 
-            newValues[index] = Float.intBitsToFloat(input.g());
+            newValues[index] = Float.intBitsToFloat(input.readRawLittleEndian32());
             this.widths = newValues;
             break;
          }
          case 120: {
-            int arrayLength = nml.a(input, 120);
+            int arrayLength = WireFormatHelpers.countRepeatedField(input, 120);
             int[] oldValues = this.xIndices;
             int index = oldValues == null ? 0 : oldValues.length;
             int[] newValues = new int[index + arrayLength];
@@ -173,12 +173,12 @@ public final class UiConfig extends nmd {
             }
 
             while(index < newValues.length - 1) {
-               newValues[index] = input.e();
-               input.a();
+               newValues[index] = input.readRawVarint32();
+               input.readTag();
                ++index;
             }
 
-            newValues[index] = input.e();
+            newValues[index] = input.readRawVarint32();
             this.xIndices = newValues;
             break;
          }
@@ -186,17 +186,17 @@ public final class UiConfig extends nmd {
          // count. For example, three values taking 5 bytes still give a count of 3. Counting first
          // lets the array be allocated once at its exact final size.
          case 122: {
-            int byteLength = input.e();
-            int limit = input.c(byteLength);
-            int startPosition = input.j();
+            int byteLength = input.readRawVarint32();
+            int limit = input.pushLimit(byteLength);
+            int startPosition = input.getPosition();
             int count = 0;
 
             // count the packed varints, then rewind to read them
-            for(count = 0; input.i() > 0; ++count) {
-               input.e();
+            for(count = 0; input.getBytesUntilLimit() > 0; ++count) {
+               input.readRawVarint32();
             }
 
-            input.e(startPosition);
+            input.setPosition(startPosition);
             int[] oldValues = this.xIndices;
             int index = oldValues == null ? 0 : oldValues.length;
             int[] newValues = new int[index + count];
@@ -205,16 +205,16 @@ public final class UiConfig extends nmd {
             }
 
             while(index < newValues.length) {
-               newValues[index] = input.e();
+               newValues[index] = input.readRawVarint32();
                ++index;
             }
 
             this.xIndices = newValues;
-            input.d(limit);
+            input.popLimit(limit);
             break;
          }
          case 128: {
-            int arrayLength = nml.a(input, 128);
+            int arrayLength = WireFormatHelpers.countRepeatedField(input, 128);
             int[] oldValues = this.yIndices;
             int index = oldValues == null ? 0 : oldValues.length;
             int[] newValues = new int[index + arrayLength];
@@ -223,26 +223,26 @@ public final class UiConfig extends nmd {
             }
 
             while(index < newValues.length - 1) {
-               newValues[index] = input.e();
-               input.a();
+               newValues[index] = input.readRawVarint32();
+               input.readTag();
                ++index;
             }
 
-            newValues[index] = input.e();
+            newValues[index] = input.readRawVarint32();
             this.yIndices = newValues;
             break;
          }
          case 130: {
-            int byteLength = input.e();
-            int limit = input.c(byteLength);
-            int startPosition = input.j();
+            int byteLength = input.readRawVarint32();
+            int limit = input.pushLimit(byteLength);
+            int startPosition = input.getPosition();
             int count = 0;
 
-            for(count = 0; input.i() > 0; ++count) {
-               input.e();
+            for(count = 0; input.getBytesUntilLimit() > 0; ++count) {
+               input.readRawVarint32();
             }
 
-            input.e(startPosition);
+            input.setPosition(startPosition);
             int[] oldValues = this.yIndices;
             int index = oldValues == null ? 0 : oldValues.length;
             int[] newValues = new int[index + count];
@@ -251,38 +251,38 @@ public final class UiConfig extends nmd {
             }
 
             while(index < newValues.length) {
-               newValues[index] = input.e();
+               newValues[index] = input.readRawVarint32();
                ++index;
             }
 
             this.yIndices = newValues;
-            input.d(limit);
+            input.popLimit(limit);
             break;
          }
          case 136:
-            this.columnCount = input.e();
+            this.columnCount = input.readRawVarint32();
             break;
          case 144:
-            this.rowCount = input.e();
+            this.rowCount = input.readRawVarint32();
             break;
          case 157:
-            this.marginTop = Float.intBitsToFloat(input.g());
+            this.marginTop = Float.intBitsToFloat(input.readRawLittleEndian32());
             break;
          case 165:
-            this.marginLeft = Float.intBitsToFloat(input.g());
+            this.marginLeft = Float.intBitsToFloat(input.readRawLittleEndian32());
             break;
          case 173:
-            this.marginRight = Float.intBitsToFloat(input.g());
+            this.marginRight = Float.intBitsToFloat(input.readRawLittleEndian32());
             break;
          case 176:
-            this.visibleFlag = input.b();
+            this.visibleFlag = input.readBool();
             break;
          case 184:
-            this.lockFlag = input.b();
+            this.lockFlag = input.readBool();
             break;
          case 194: {
-            int byteLength = input.e();
-            int limit = input.c(byteLength);
+            int byteLength = input.readRawVarint32();
+            int limit = input.pushLimit(byteLength);
             int added = byteLength / 4;
             float[] oldValues = this.heights;
             int index = oldValues == null ? 0 : oldValues.length;
@@ -292,16 +292,16 @@ public final class UiConfig extends nmd {
             }
 
             while(index < newValues.length) {
-               newValues[index] = Float.intBitsToFloat(input.g());
+               newValues[index] = Float.intBitsToFloat(input.readRawLittleEndian32());
                ++index;
             }
 
             this.heights = newValues;
-            input.d(limit);
+            input.popLimit(limit);
             break;
          }
          case 197: {
-            int arrayLength = nml.a(input, 197);
+            int arrayLength = WireFormatHelpers.countRepeatedField(input, 197);
             float[] oldValues = this.heights;
             int index = oldValues == null ? 0 : oldValues.length;
             float[] newValues = new float[index + arrayLength];
@@ -310,17 +310,17 @@ public final class UiConfig extends nmd {
             }
 
             while(index < newValues.length - 1) {
-               newValues[index] = Float.intBitsToFloat(input.g());
-               input.a();
+               newValues[index] = Float.intBitsToFloat(input.readRawLittleEndian32());
+               input.readTag();
                ++index;
             }
 
-            newValues[index] = Float.intBitsToFloat(input.g());
+            newValues[index] = Float.intBitsToFloat(input.readRawLittleEndian32());
             this.heights = newValues;
             break;
          }
          case 200: {
-            int arrayLength = nml.a(input, 200);
+            int arrayLength = WireFormatHelpers.countRepeatedField(input, 200);
             boolean[] oldValues = this.maskFlags;
             int index = oldValues == null ? 0 : oldValues.length;
             boolean[] newValues = new boolean[index + arrayLength];
@@ -329,28 +329,28 @@ public final class UiConfig extends nmd {
             }
 
             while(index < newValues.length - 1) {
-               newValues[index] = input.b();
-               input.a();
+               newValues[index] = input.readBool();
+               input.readTag();
                ++index;
             }
 
-            newValues[index] = input.b();
+            newValues[index] = input.readBool();
             this.maskFlags = newValues;
             break;
          }
          case 202: {
-            int byteLength = input.e();
-            int limit = input.c(byteLength);
-            int startPosition = input.j();
+            int byteLength = input.readRawVarint32();
+            int limit = input.pushLimit(byteLength);
+            int startPosition = input.getPosition();
             int count = 0;
 
-            for(count = 0; input.i() > 0; ++count) {
-               input.b();
+            for(count = 0; input.getBytesUntilLimit() > 0; ++count) {
+               input.readBool();
             }
 
             // The rewind means the bools counted above are read a second time into the array. The
             // count and the array size therefore match exactly.
-            input.e(startPosition);
+            input.setPosition(startPosition);
             boolean[] oldValues = this.maskFlags;
             int index = oldValues == null ? 0 : oldValues.length;
             boolean[] newValues = new boolean[index + count];
@@ -359,7 +359,7 @@ public final class UiConfig extends nmd {
             }
 
             while(index < newValues.length) {
-               newValues[index] = input.b();
+               newValues[index] = input.readBool();
                // Field 42 is an enum that accepts only 0 to 4 inclusive. For a value such as 7,
                // modeValue keeps its previous value, and the field goes to storeUnknownField
                // instead of being dropped.
@@ -367,62 +367,62 @@ public final class UiConfig extends nmd {
             }
 
             this.maskFlags = newValues;
-            input.d(limit);
+            input.popLimit(limit);
             break;
          }
          case 213:
-            this.paddingTop = Float.intBitsToFloat(input.g());
+            this.paddingTop = Float.intBitsToFloat(input.readRawLittleEndian32());
             break;
          case 221:
-            this.paddingLeft = Float.intBitsToFloat(input.g());
+            this.paddingLeft = Float.intBitsToFloat(input.readRawLittleEndian32());
             break;
          case 229:
-            this.paddingRight = Float.intBitsToFloat(input.g());
+            this.paddingRight = Float.intBitsToFloat(input.readRawLittleEndian32());
             break;
          case 237:
-            this.paddingBottom = Float.intBitsToFloat(input.g());
+            this.paddingBottom = Float.intBitsToFloat(input.readRawLittleEndian32());
             break;
          case 245:
-            this.alphaValue = Float.intBitsToFloat(input.g());
+            this.alphaValue = Float.intBitsToFloat(input.readRawLittleEndian32());
             break;
          case 253:
-            this.elevation = Float.intBitsToFloat(input.g());
+            this.elevation = Float.intBitsToFloat(input.readRawLittleEndian32());
             break;
          case 261:
-            this.radiusX = Float.intBitsToFloat(input.g());
+            this.radiusX = Float.intBitsToFloat(input.readRawLittleEndian32());
             break;
          case 269:
-            this.radiusY = Float.intBitsToFloat(input.g());
+            this.radiusY = Float.intBitsToFloat(input.readRawLittleEndian32());
             break;
          case 272:
-            this.stateCode = input.e();
+            this.stateCode = input.readRawVarint32();
             break;
          case 280:
-            this.shadowEnabled = input.b();
+            this.shadowEnabled = input.readBool();
             break;
          case 293:
-            this.strokeWidth = Float.intBitsToFloat(input.g());
+            this.strokeWidth = Float.intBitsToFloat(input.readRawLittleEndian32());
             break;
          case 301:
-            this.strokeOffset = Float.intBitsToFloat(input.g());
+            this.strokeOffset = Float.intBitsToFloat(input.readRawLittleEndian32());
             break;
          case 309:
-            this.strokeAlpha = Float.intBitsToFloat(input.g());
+            this.strokeAlpha = Float.intBitsToFloat(input.readRawLittleEndian32());
             break;
          case 312:
-            this.clipFlag = input.b();
+            this.clipFlag = input.readBool();
             break;
          case 320:
-            this.fillFlag = input.b();
+            this.fillFlag = input.readBool();
             break;
          case 328:
-            this.animateFlag = input.b();
+            this.animateFlag = input.readBool();
             break;
          case 336:
-            int position = input.j();
+            int position = input.getPosition();
 
             try {
-               int mode = input.e();
+               int mode = input.readRawVarint32();
                if (mode < 0 || mode > 4) {
                   throw new IllegalArgumentException((new StringBuilder(38)).append(mode).append(" is not a valid enum UxMode").toString());
                }
@@ -431,39 +431,39 @@ public final class UiConfig extends nmd {
                break;
             } catch (IllegalArgumentException e) {
                // unknown enum values are kept as unknown fields
-               input.e(position);
+               input.setPosition(position);
                this.storeUnknownField(input, tag);
                break;
             }
          case 349:
-            this.rotation = Float.intBitsToFloat(input.g());
+            this.rotation = Float.intBitsToFloat(input.readRawLittleEndian32());
             break;
          case 357:
-            this.skew = Float.intBitsToFloat(input.g());
+            this.skew = Float.intBitsToFloat(input.readRawLittleEndian32());
             break;
          case 365:
-            this.gapX = Float.intBitsToFloat(input.g());
+            this.gapX = Float.intBitsToFloat(input.readRawLittleEndian32());
             break;
          case 373:
-            this.gapY = Float.intBitsToFloat(input.g());
+            this.gapY = Float.intBitsToFloat(input.readRawLittleEndian32());
             break;
          case 381:
-            this.spanX = Float.intBitsToFloat(input.g());
+            this.spanX = Float.intBitsToFloat(input.readRawLittleEndian32());
             break;
          case 389:
-            this.spanY = Float.intBitsToFloat(input.g());
+            this.spanY = Float.intBitsToFloat(input.readRawLittleEndian32());
             break;
          case 397:
-            this.weight = Float.intBitsToFloat(input.g());
+            this.weight = Float.intBitsToFloat(input.readRawLittleEndian32());
             break;
          case 400:
-            this.anchorIndex = input.e();
+            this.anchorIndex = input.readRawVarint32();
             break;
          case 413:
-            this.opacity = Float.intBitsToFloat(input.g());
+            this.opacity = Float.intBitsToFloat(input.readRawLittleEndian32());
             break;
          case 421:
-            this.zOrder = Float.intBitsToFloat(input.g());
+            this.zOrder = Float.intBitsToFloat(input.readRawLittleEndian32());
             break;
          default:
             // Returning here ends the merge early. Any bytes after this tag are left unread, and
@@ -486,54 +486,54 @@ public final class UiConfig extends nmd {
       if (this.enabled) {
          // A bool that is set costs its tag plus one byte of data. False is never written, so it
          // costs nothing.
-         size += nmb.d(8) + 1;
+         size += CodedOutputWriter.computeRawVarint32Size(8) + 1;
       }
 
       // Floats are compared by bit pattern rather than with ==. So -0.0F (bits 0x80000000) counts
       // as set and is written, and so is NaN; only +0.0F is omitted. Each float that is set costs
       // its tag plus 4 bytes.
       if (Float.floatToIntBits(this.sizeX) != Float.floatToIntBits(0.0F)) {
-         size += nmb.d(16) + 4;
+         size += CodedOutputWriter.computeRawVarint32Size(16) + 4;
       }
 
       if (Float.floatToIntBits(this.sizeY) != Float.floatToIntBits(0.0F)) {
-         size += nmb.d(24) + 4;
+         size += CodedOutputWriter.computeRawVarint32Size(24) + 4;
       }
 
       if (Float.floatToIntBits(this.sizeZ) != Float.floatToIntBits(0.0F)) {
-         size += nmb.d(32) + 4;
+         size += CodedOutputWriter.computeRawVarint32Size(32) + 4;
       }
 
       if (Float.floatToIntBits(this.offsetX) != Float.floatToIntBits(0.0F)) {
-         size += nmb.d(40) + 4;
+         size += CodedOutputWriter.computeRawVarint32Size(40) + 4;
       }
 
       if (Float.floatToIntBits(this.offsetY) != Float.floatToIntBits(0.0F)) {
-         size += nmb.d(48) + 4;
+         size += CodedOutputWriter.computeRawVarint32Size(48) + 4;
       }
 
       if (Float.floatToIntBits(this.offsetZ) != Float.floatToIntBits(0.0F)) {
-         size += nmb.d(56) + 4;
+         size += CodedOutputWriter.computeRawVarint32Size(56) + 4;
       }
 
       if (Float.floatToIntBits(this.scaleX) != Float.floatToIntBits(0.0F)) {
-         size += nmb.d(64) + 4;
+         size += CodedOutputWriter.computeRawVarint32Size(64) + 4;
       }
 
       if (Float.floatToIntBits(this.scaleY) != Float.floatToIntBits(0.0F)) {
-         size += nmb.d(72) + 4;
+         size += CodedOutputWriter.computeRawVarint32Size(72) + 4;
       }
 
       if (Float.floatToIntBits(this.scaleZ) != Float.floatToIntBits(0.0F)) {
-         size += nmb.d(80) + 4;
+         size += CodedOutputWriter.computeRawVarint32Size(80) + 4;
       }
 
       if (this.widthCount != 0) {
-         size += nmb.b(12, this.widthCount);
+         size += CodedOutputWriter.computeInt32Size(12, this.widthCount);
       }
 
       if (this.heightCount != 0) {
-         size += nmb.b(13, this.heightCount);
+         size += CodedOutputWriter.computeInt32Size(13, this.heightCount);
       }
 
       // repeated fields: one tag per element plus the element data
@@ -553,7 +553,7 @@ public final class UiConfig extends nmd {
 
          int xIndex;
          for(xIndex = xStart; xIndex < this.xIndices.length; ++xIndex) {
-            xDataSize += nmb.b(this.xIndices[xIndex]);
+            xDataSize += CodedOutputWriter.computeInt32SizeNoTag(this.xIndices[xIndex]);
          }
 
          // After the loop, xIndex equals the element count, so this adds one byte of tag 120 per
@@ -569,7 +569,7 @@ public final class UiConfig extends nmd {
 
          int yIndex;
          for(yIndex = yStart; yIndex < this.yIndices.length; ++yIndex) {
-            yDataSize += nmb.b(this.yIndices[yIndex]);
+            yDataSize += CodedOutputWriter.computeInt32SizeNoTag(this.yIndices[yIndex]);
          }
 
          // Tag 128 (field 16, varint) is the first value that needs a two-byte varint, which is
@@ -578,31 +578,31 @@ public final class UiConfig extends nmd {
       }
 
       if (this.columnCount != 0) {
-         size += nmb.b(17, this.columnCount);
+         size += CodedOutputWriter.computeInt32Size(17, this.columnCount);
       }
 
       if (this.rowCount != 0) {
-         size += nmb.b(18, this.rowCount);
+         size += CodedOutputWriter.computeInt32Size(18, this.rowCount);
       }
 
       if (Float.floatToIntBits(this.marginTop) != Float.floatToIntBits(0.0F)) {
-         size += nmb.d(152) + 4;
+         size += CodedOutputWriter.computeRawVarint32Size(152) + 4;
       }
 
       if (Float.floatToIntBits(this.marginLeft) != Float.floatToIntBits(0.0F)) {
-         size += nmb.d(160) + 4;
+         size += CodedOutputWriter.computeRawVarint32Size(160) + 4;
       }
 
       if (Float.floatToIntBits(this.marginRight) != Float.floatToIntBits(0.0F)) {
-         size += nmb.d(168) + 4;
+         size += CodedOutputWriter.computeRawVarint32Size(168) + 4;
       }
 
       if (this.visibleFlag) {
-         size += nmb.d(176) + 1;
+         size += CodedOutputWriter.computeRawVarint32Size(176) + 1;
       }
 
       if (this.lockFlag) {
-         size += nmb.d(184) + 1;
+         size += CodedOutputWriter.computeRawVarint32Size(184) + 1;
       }
 
       float[] heightValues = this.heights;
@@ -622,118 +622,118 @@ public final class UiConfig extends nmd {
       }
 
       if (Float.floatToIntBits(this.paddingTop) != Float.floatToIntBits(0.0F)) {
-         size += nmb.d(208) + 4;
+         size += CodedOutputWriter.computeRawVarint32Size(208) + 4;
       }
 
       if (Float.floatToIntBits(this.paddingLeft) != Float.floatToIntBits(0.0F)) {
-         size += nmb.d(216) + 4;
+         size += CodedOutputWriter.computeRawVarint32Size(216) + 4;
       }
 
       if (Float.floatToIntBits(this.paddingRight) != Float.floatToIntBits(0.0F)) {
-         size += nmb.d(224) + 4;
+         size += CodedOutputWriter.computeRawVarint32Size(224) + 4;
       }
 
       if (Float.floatToIntBits(this.paddingBottom) != Float.floatToIntBits(0.0F)) {
-         size += nmb.d(232) + 4;
+         size += CodedOutputWriter.computeRawVarint32Size(232) + 4;
       }
 
       if (Float.floatToIntBits(this.alphaValue) != Float.floatToIntBits(0.0F)) {
-         size += nmb.d(240) + 4;
+         size += CodedOutputWriter.computeRawVarint32Size(240) + 4;
       }
 
       if (Float.floatToIntBits(this.elevation) != Float.floatToIntBits(0.0F)) {
-         size += nmb.d(248) + 4;
+         size += CodedOutputWriter.computeRawVarint32Size(248) + 4;
       }
 
       if (Float.floatToIntBits(this.radiusX) != Float.floatToIntBits(0.0F)) {
-         size += nmb.d(256) + 4;
+         size += CodedOutputWriter.computeRawVarint32Size(256) + 4;
       }
 
       if (Float.floatToIntBits(this.radiusY) != Float.floatToIntBits(0.0F)) {
-         size += nmb.d(264) + 4;
+         size += CodedOutputWriter.computeRawVarint32Size(264) + 4;
       }
 
       if (this.stateCode != 0) {
-         size += nmb.b(34, this.stateCode);
+         size += CodedOutputWriter.computeInt32Size(34, this.stateCode);
       }
 
       if (this.shadowEnabled) {
-         size += nmb.d(280) + 1;
+         size += CodedOutputWriter.computeRawVarint32Size(280) + 1;
       }
 
       if (Float.floatToIntBits(this.strokeWidth) != Float.floatToIntBits(0.0F)) {
-         size += nmb.d(288) + 4;
+         size += CodedOutputWriter.computeRawVarint32Size(288) + 4;
       }
 
       if (Float.floatToIntBits(this.strokeOffset) != Float.floatToIntBits(0.0F)) {
-         size += nmb.d(296) + 4;
+         size += CodedOutputWriter.computeRawVarint32Size(296) + 4;
       }
 
       if (Float.floatToIntBits(this.strokeAlpha) != Float.floatToIntBits(0.0F)) {
-         size += nmb.d(304) + 4;
+         size += CodedOutputWriter.computeRawVarint32Size(304) + 4;
       }
 
       if (this.clipFlag) {
-         size += nmb.d(312) + 1;
+         size += CodedOutputWriter.computeRawVarint32Size(312) + 1;
       }
 
       if (this.fillFlag) {
-         size += nmb.d(320) + 1;
+         size += CodedOutputWriter.computeRawVarint32Size(320) + 1;
       }
 
       if (this.animateFlag) {
-         size += nmb.d(328) + 1;
+         size += CodedOutputWriter.computeRawVarint32Size(328) + 1;
       }
 
       if (this.modeValue != 0) {
-         size += nmb.b(42, this.modeValue);
+         size += CodedOutputWriter.computeInt32Size(42, this.modeValue);
       }
 
       if (Float.floatToIntBits(this.rotation) != Float.floatToIntBits(0.0F)) {
-         size += nmb.d(344) + 4;
+         size += CodedOutputWriter.computeRawVarint32Size(344) + 4;
       }
 
       if (Float.floatToIntBits(this.skew) != Float.floatToIntBits(0.0F)) {
-         size += nmb.d(352) + 4;
+         size += CodedOutputWriter.computeRawVarint32Size(352) + 4;
       }
 
       if (Float.floatToIntBits(this.gapX) != Float.floatToIntBits(0.0F)) {
-         size += nmb.d(360) + 4;
+         size += CodedOutputWriter.computeRawVarint32Size(360) + 4;
       }
 
       if (Float.floatToIntBits(this.gapY) != Float.floatToIntBits(0.0F)) {
-         size += nmb.d(368) + 4;
+         size += CodedOutputWriter.computeRawVarint32Size(368) + 4;
       }
 
       if (Float.floatToIntBits(this.spanX) != Float.floatToIntBits(0.0F)) {
-         size += nmb.d(376) + 4;
+         size += CodedOutputWriter.computeRawVarint32Size(376) + 4;
       }
 
       if (Float.floatToIntBits(this.spanY) != Float.floatToIntBits(0.0F)) {
-         size += nmb.d(384) + 4;
+         size += CodedOutputWriter.computeRawVarint32Size(384) + 4;
       }
 
       if (Float.floatToIntBits(this.weight) != Float.floatToIntBits(0.0F)) {
-         size += nmb.d(392) + 4;
+         size += CodedOutputWriter.computeRawVarint32Size(392) + 4;
       }
 
       if (this.anchorIndex != 0) {
-         size += nmb.b(50, this.anchorIndex);
+         size += CodedOutputWriter.computeInt32Size(50, this.anchorIndex);
       }
 
       if (Float.floatToIntBits(this.opacity) != Float.floatToIntBits(0.0F)) {
-         size += nmb.d(408) + 4;
+         size += CodedOutputWriter.computeRawVarint32Size(408) + 4;
       }
 
       if (Float.floatToIntBits(this.zOrder) != Float.floatToIntBits(0.0F)) {
-         size += nmb.d(416) + 4;
+         size += CodedOutputWriter.computeRawVarint32Size(416) + 4;
       }
 
       return size;
    }
 
    @Override
-   public final nmj mergeFrom(nma input) {
+   public final NanoMessage mergeFrom(CodedInputReader input) {
       return this.mergeFields(input);
    }
 
@@ -743,64 +743,64 @@ public final class UiConfig extends nmd {
     * form. A value read as field 14 packed therefore comes back as field 14 with wire type 5.
     */
    @Override
-   public final void writeTo(nmb output) {
+   public final void writeTo(CodedOutputWriter output) {
       // Field 1 is written only when true. Reading it back with no tag present leaves enabled
       // false, so false and absent are indistinguishable.
       boolean flag = this.enabled;
       if (flag) {
-         output.a(1, flag);
+         output.writeBool(1, flag);
       }
 
       if (Float.floatToIntBits(this.sizeX) != Float.floatToIntBits(0.0F)) {
-         output.a(2, this.sizeX);
+         output.writeFloat(2, this.sizeX);
       }
 
       if (Float.floatToIntBits(this.sizeY) != Float.floatToIntBits(0.0F)) {
-         output.a(3, this.sizeY);
+         output.writeFloat(3, this.sizeY);
       }
 
       if (Float.floatToIntBits(this.sizeZ) != Float.floatToIntBits(0.0F)) {
-         output.a(4, this.sizeZ);
+         output.writeFloat(4, this.sizeZ);
       }
 
       if (Float.floatToIntBits(this.offsetX) != Float.floatToIntBits(0.0F)) {
-         output.a(5, this.offsetX);
+         output.writeFloat(5, this.offsetX);
       }
 
       if (Float.floatToIntBits(this.offsetY) != Float.floatToIntBits(0.0F)) {
-         output.a(6, this.offsetY);
+         output.writeFloat(6, this.offsetY);
       }
 
       if (Float.floatToIntBits(this.offsetZ) != Float.floatToIntBits(0.0F)) {
-         output.a(7, this.offsetZ);
+         output.writeFloat(7, this.offsetZ);
       }
 
       if (Float.floatToIntBits(this.scaleX) != Float.floatToIntBits(0.0F)) {
-         output.a(8, this.scaleX);
+         output.writeFloat(8, this.scaleX);
       }
 
       if (Float.floatToIntBits(this.scaleY) != Float.floatToIntBits(0.0F)) {
-         output.a(9, this.scaleY);
+         output.writeFloat(9, this.scaleY);
       }
 
       if (Float.floatToIntBits(this.scaleZ) != Float.floatToIntBits(0.0F)) {
-         output.a(10, this.scaleZ);
+         output.writeFloat(10, this.scaleZ);
       }
 
       // Zero ints are skipped, like the floats above. A field explicitly set to 0 cannot be told
       // apart from one never set.
       if (this.widthCount != 0) {
-         output.a(12, this.widthCount);
+         output.writeInt32(12, this.widthCount);
       }
 
       if (this.heightCount != 0) {
-         output.a(13, this.heightCount);
+         output.writeInt32(13, this.heightCount);
       }
 
       float[] widthValues;
       if ((widthValues = this.widths) != null && widthValues.length > 0) {
          for(int index = 0; index < this.widths.length; ++index) {
-            output.a(14, widthValues[index]);
+            output.writeFloat(14, widthValues[index]);
          }
       }
 
@@ -808,170 +808,170 @@ public final class UiConfig extends nmd {
       int n;
       if ((indices = this.xIndices) != null && (n = indices.length) > 0) {
          for(int index = 0; index < n; ++index) {
-            output.a(15, indices[index]);
+            output.writeInt32(15, indices[index]);
          }
       }
 
       if ((indices = this.yIndices) != null && (n = indices.length) > 0) {
          for(int index = 0; index < n; ++index) {
-            output.a(16, indices[index]);
+            output.writeInt32(16, indices[index]);
          }
       }
 
       if (this.columnCount != 0) {
-         output.a(17, this.columnCount);
+         output.writeInt32(17, this.columnCount);
       }
 
       if (this.rowCount != 0) {
-         output.a(18, this.rowCount);
+         output.writeInt32(18, this.rowCount);
       }
 
       if (Float.floatToIntBits(this.marginTop) != Float.floatToIntBits(0.0F)) {
-         output.a(19, this.marginTop);
+         output.writeFloat(19, this.marginTop);
       }
 
       if (Float.floatToIntBits(this.marginLeft) != Float.floatToIntBits(0.0F)) {
-         output.a(20, this.marginLeft);
+         output.writeFloat(20, this.marginLeft);
       }
 
       if (Float.floatToIntBits(this.marginRight) != Float.floatToIntBits(0.0F)) {
-         output.a(21, this.marginRight);
+         output.writeFloat(21, this.marginRight);
       }
 
       boolean flagValue = this.visibleFlag;
       if (flagValue) {
-         output.a(22, flagValue);
+         output.writeBool(22, flagValue);
       }
 
       flagValue = this.lockFlag;
       if (flagValue) {
-         output.a(23, flagValue);
+         output.writeBool(23, flagValue);
       }
 
       float[] heightValues;
       if ((heightValues = this.heights) != null && heightValues.length > 0) {
          for(n = 0; n < this.heights.length; ++n) {
-            output.a(24, heightValues[n]);
+            output.writeFloat(24, heightValues[n]);
          }
       }
 
       boolean[] maskValues;
       if ((maskValues = this.maskFlags) != null && maskValues.length > 0) {
          for(n = 0; n < this.maskFlags.length; ++n) {
-            output.a(25, maskValues[n]);
+            output.writeBool(25, maskValues[n]);
          }
       }
 
       if (Float.floatToIntBits(this.paddingTop) != Float.floatToIntBits(0.0F)) {
-         output.a(26, this.paddingTop);
+         output.writeFloat(26, this.paddingTop);
       }
 
       if (Float.floatToIntBits(this.paddingLeft) != Float.floatToIntBits(0.0F)) {
-         output.a(27, this.paddingLeft);
+         output.writeFloat(27, this.paddingLeft);
       }
 
       if (Float.floatToIntBits(this.paddingRight) != Float.floatToIntBits(0.0F)) {
-         output.a(28, this.paddingRight);
+         output.writeFloat(28, this.paddingRight);
       }
 
       if (Float.floatToIntBits(this.paddingBottom) != Float.floatToIntBits(0.0F)) {
-         output.a(29, this.paddingBottom);
+         output.writeFloat(29, this.paddingBottom);
       }
 
       if (Float.floatToIntBits(this.alphaValue) != Float.floatToIntBits(0.0F)) {
-         output.a(30, this.alphaValue);
+         output.writeFloat(30, this.alphaValue);
       }
 
       if (Float.floatToIntBits(this.elevation) != Float.floatToIntBits(0.0F)) {
-         output.a(31, this.elevation);
+         output.writeFloat(31, this.elevation);
       }
 
       if (Float.floatToIntBits(this.radiusX) != Float.floatToIntBits(0.0F)) {
-         output.a(32, this.radiusX);
+         output.writeFloat(32, this.radiusX);
       }
 
       if (Float.floatToIntBits(this.radiusY) != Float.floatToIntBits(0.0F)) {
-         output.a(33, this.radiusY);
+         output.writeFloat(33, this.radiusY);
       }
 
       if (this.stateCode != 0) {
-         output.a(34, this.stateCode);
+         output.writeInt32(34, this.stateCode);
       }
 
       flag = this.shadowEnabled;
       if (flag) {
-         output.a(35, flag);
+         output.writeBool(35, flag);
       }
 
       if (Float.floatToIntBits(this.strokeWidth) != Float.floatToIntBits(0.0F)) {
-         output.a(36, this.strokeWidth);
+         output.writeFloat(36, this.strokeWidth);
       }
 
       if (Float.floatToIntBits(this.strokeOffset) != Float.floatToIntBits(0.0F)) {
-         output.a(37, this.strokeOffset);
+         output.writeFloat(37, this.strokeOffset);
       }
 
       if (Float.floatToIntBits(this.strokeAlpha) != Float.floatToIntBits(0.0F)) {
-         output.a(38, this.strokeAlpha);
+         output.writeFloat(38, this.strokeAlpha);
       }
 
       flag = this.clipFlag;
       if (flag) {
-         output.a(39, flag);
+         output.writeBool(39, flag);
       }
 
       flag = this.fillFlag;
       if (flag) {
-         output.a(40, flag);
+         output.writeBool(40, flag);
       }
 
       flag = this.animateFlag;
       if (flag) {
-         output.a(41, flag);
+         output.writeBool(41, flag);
       }
 
       if (this.modeValue != 0) {
-         output.a(42, this.modeValue);
+         output.writeInt32(42, this.modeValue);
       }
 
       if (Float.floatToIntBits(this.rotation) != Float.floatToIntBits(0.0F)) {
-         output.a(43, this.rotation);
+         output.writeFloat(43, this.rotation);
       }
 
       if (Float.floatToIntBits(this.skew) != Float.floatToIntBits(0.0F)) {
-         output.a(44, this.skew);
+         output.writeFloat(44, this.skew);
       }
 
       if (Float.floatToIntBits(this.gapX) != Float.floatToIntBits(0.0F)) {
-         output.a(45, this.gapX);
+         output.writeFloat(45, this.gapX);
       }
 
       if (Float.floatToIntBits(this.gapY) != Float.floatToIntBits(0.0F)) {
-         output.a(46, this.gapY);
+         output.writeFloat(46, this.gapY);
       }
 
       if (Float.floatToIntBits(this.spanX) != Float.floatToIntBits(0.0F)) {
-         output.a(47, this.spanX);
+         output.writeFloat(47, this.spanX);
       }
 
       if (Float.floatToIntBits(this.spanY) != Float.floatToIntBits(0.0F)) {
-         output.a(48, this.spanY);
+         output.writeFloat(48, this.spanY);
       }
 
       if (Float.floatToIntBits(this.weight) != Float.floatToIntBits(0.0F)) {
-         output.a(49, this.weight);
+         output.writeFloat(49, this.weight);
       }
 
       if (this.anchorIndex != 0) {
-         output.a(50, this.anchorIndex);
+         output.writeInt32(50, this.anchorIndex);
       }
 
       if (Float.floatToIntBits(this.opacity) != Float.floatToIntBits(0.0F)) {
-         output.a(51, this.opacity);
+         output.writeFloat(51, this.opacity);
       }
 
       if (Float.floatToIntBits(this.zOrder) != Float.floatToIntBits(0.0F)) {
-         output.a(52, this.zOrder);
+         output.writeFloat(52, this.zOrder);
       }
 
       // Superclass output is written after every known field, so those bytes follow field 52 in

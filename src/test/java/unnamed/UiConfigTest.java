@@ -9,15 +9,15 @@ import org.junit.Test;
 
 /** UiConfig on the nano base: written and read back to the same values, unknown fields kept. */
 public class UiConfigTest {
-    private static byte[] write(nmj message) {
+    private static byte[] write(NanoMessage message) {
         byte[] bytes = new byte[message.computeSerializedSize()];
-        message.writeTo(new nmb(bytes, 0, bytes.length));
+        message.writeTo(new CodedOutputWriter(bytes, 0, bytes.length));
         return bytes;
     }
 
     private static UiConfig read(byte[] bytes) {
         UiConfig config = new UiConfig();
-        config.mergeFrom(new nma(bytes, 0, bytes.length));
+        config.mergeFrom(new CodedInputReader(bytes, 0, bytes.length));
         return config;
     }
 
@@ -78,7 +78,7 @@ public class UiConfigTest {
         config.widths = new float[] {9f};
         // Field 14 packed: two floats, 1.0 and 2.0.
         byte[] packed = {114, 8, 0, 0, (byte) 0x80, 0x3f, 0, 0, 0, 0x40};
-        config.mergeFrom(new nma(packed, 0, packed.length));
+        config.mergeFrom(new CodedInputReader(packed, 0, packed.length));
         assertArrayEquals(new float[] {9f, 1f, 2f}, config.widths, 0f);
     }
 }

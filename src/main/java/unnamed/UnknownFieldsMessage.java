@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * A nano message that keeps the fields it does not know and writes them back after its own.
  */
-public abstract class nmd extends nmj {
+public abstract class UnknownFieldsMessage extends NanoMessage {
     /** Each unknown field as read: its tag and its value bytes. */
     protected List<byte[]> unknownFieldData;
 
@@ -22,7 +22,7 @@ public abstract class nmd extends nmj {
     }
 
     @Override
-    public void writeTo(nmb output) {
+    public void writeTo(CodedOutputWriter output) {
         if (unknownFieldData != null) {
             for (byte[] field : unknownFieldData) {
                 output.writeRawBytes(field);
@@ -34,14 +34,14 @@ public abstract class nmd extends nmj {
      * Skips the field whose tag was just read and keeps its bytes. Returns false on an end-group
      * tag, which ends the message.
      */
-    protected final boolean storeUnknownField(nma input, int tag) {
-        int start = input.j();
+    protected final boolean storeUnknownField(CodedInputReader input, int tag) {
+        int start = input.getPosition();
         if (!input.skipField(tag)) {
             return false;
         }
-        int length = input.j() - start;
-        byte[] field = new byte[nmb.d(tag) + length];
-        nmb output = new nmb(field, 0, field.length);
+        int length = input.getPosition() - start;
+        byte[] field = new byte[CodedOutputWriter.computeRawVarint32Size(tag) + length];
+        CodedOutputWriter output = new CodedOutputWriter(field, 0, field.length);
         output.writeRawVarint32(tag);
         output.writeRawBytes(input.getData(start, length));
         if (unknownFieldData == null) {

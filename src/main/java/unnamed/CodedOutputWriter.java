@@ -4,23 +4,23 @@ package unnamed;
  * Writes the protocol buffer wire format into a byte array. Running out of space throws
  * IllegalStateException.
  */
-public final class nmb {
+public final class CodedOutputWriter {
     private final byte[] buffer;
     private final int limit;
     private int position;
 
-    public nmb(byte[] buffer, int offset, int length) {
+    public CodedOutputWriter(byte[] buffer, int offset, int length) {
         this.buffer = buffer;
         this.position = offset;
         this.limit = offset + length;
     }
 
-    public final void a(int field, boolean value) {
+    public final void writeBool(int field, boolean value) {
         writeRawVarint32(field << 3);
         writeRawByte(value ? 1 : 0);
     }
 
-    public final void a(int field, float value) {
+    public final void writeFloat(int field, float value) {
         writeRawVarint32(field << 3 | 5);
         int bits = Float.floatToIntBits(value);
         writeRawByte(bits);
@@ -29,7 +29,7 @@ public final class nmb {
         writeRawByte(bits >> 24);
     }
 
-    public final void a(int field, int value) {
+    public final void writeInt32(int field, int value) {
         writeRawVarint32(field << 3);
         if (value >= 0) {
             writeRawVarint32(value);
@@ -45,7 +45,7 @@ public final class nmb {
     }
 
     /** The size of a varint. */
-    public static int d(int value) {
+    public static int computeRawVarint32Size(int value) {
         if ((value & 0xffffff80) == 0) {
             return 1;
         }
@@ -59,13 +59,13 @@ public final class nmb {
     }
 
     /** The size of an int32 field: tag and value. */
-    public static int b(int field, int value) {
-        return d(field << 3) + b(value);
+    public static int computeInt32Size(int field, int value) {
+        return computeRawVarint32Size(field << 3) + computeInt32SizeNoTag(value);
     }
 
     /** The size of an int32 value. */
-    public static int b(int value) {
-        return value >= 0 ? d(value) : 10;
+    public static int computeInt32SizeNoTag(int value) {
+        return value >= 0 ? computeRawVarint32Size(value) : 10;
     }
 
     final void writeRawVarint32(int value) {

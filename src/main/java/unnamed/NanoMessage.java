@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Base of the nano messages: size, write and merge.
  */
-public abstract class nmj {
+public abstract class NanoMessage {
     protected volatile int cachedSize = -1;
 
     /** The number of bytes writeTo writes. */
@@ -11,8 +11,8 @@ public abstract class nmj {
         return 0;
     }
 
-    public void writeTo(nmb output) {
+    public void writeTo(CodedOutputWriter output) {
     }
 
-    public abstract nmj mergeFrom(nma input);
+    public abstract NanoMessage mergeFrom(CodedInputReader input);
 }

@@ -4,14 +4,14 @@ package unnamed;
  * Reads the protocol buffer wire format from a byte array. Malformed input throws
  * IllegalStateException.
  */
-public final class nma {
+public final class CodedInputReader {
     private final byte[] buffer;
     private final int start;
     private final int end;
     private int position;
     private int limit;
 
-    public nma(byte[] buffer, int offset, int length) {
+    public CodedInputReader(byte[] buffer, int offset, int length) {
         this.buffer = buffer;
         this.start = offset;
         this.end = offset + length;
@@ -20,23 +20,23 @@ public final class nma {
     }
 
     /** The next tag, or 0 at the end of the input or of the current limit. */
-    public final int a() {
+    public final int readTag() {
         if (position == limit) {
             return 0;
         }
-        int tag = e();
+        int tag = readRawVarint32();
         if (tag == 0) {
             throw new IllegalStateException("Protocol message contained an invalid tag (zero).");
         }
         return tag;
     }
 
-    public final boolean b() {
-        return e() != 0;
+    public final boolean readBool() {
+        return readRawVarint32() != 0;
     }
 
-    /** Limits reading to the next byteLimit bytes; returns the old limit for d(). */
-    public final int c(int byteLimit) {
+    /** Limits reading to the next byteLimit bytes; returns the old limit for popLimit(). */
+    public final int pushLimit(int byteLimit) {
         if (byteLimit < 0) {
             throw new IllegalStateException("Negative length.");
         }
@@ -49,12 +49,12 @@ public final class nma {
         return oldLimit;
     }
 
-    public final void d(int oldLimit) {
+    public final void popLimit(int oldLimit) {
         limit = oldLimit;
     }
 
     /** A varint of up to 32 bits; the high bits of a longer one are dropped. */
-    public final int e() {
+    public final int readRawVarint32() {
         int result = 0;
         for (int shift = 0; shift < 64; shift += 7) {
             byte b = readByte();
@@ -68,7 +68,7 @@ public final class nma {
         throw new IllegalStateException("Malformed varint.");
     }
 
-    public final void e(int newPosition) {
+    public final void setPosition(int newPosition) {
         if (newPosition < start || newPosition > limit) {
             throw new IllegalArgumentException("Bad position " + newPosition);
         }
@@ -76,16 +76,16 @@ public final class nma {
     }
 
     /** A little-endian fixed32. */
-    public final int g() {
+    public final int readRawLittleEndian32() {
         return (readByte() & 0xff) | (readByte() & 0xff) << 8 | (readByte() & 0xff) << 16 | (readByte() & 0xff) << 24;
     }
 
     /** Bytes left before the current limit. */
-    public final int i() {
+    public final int getBytesUntilLimit() {
         return limit - position;
     }
 
-    public final int j() {
+    public final int getPosition() {
         return position;
     }
 
@@ -93,18 +93,18 @@ public final class nma {
     final boolean skipField(int tag) {
         switch (tag & 7) {
             case 0:
-                e();
+                readRawVarint32();
                 return true;
             case 1:
                 skip(8);
                 return true;
             case 2:
-                skip(e());
+                skip(readRawVarint32());
                 return true;
             case 3:
                 int next;
                 do {
-                    next = a();
+                    next = readTag();
                 } while (next != 0 && skipField(next));
                 if (next != ((tag >>> 3) << 3 | 4)) {
                     throw new IllegalStateException("Unmatched group tag.");
