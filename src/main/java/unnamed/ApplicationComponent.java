@@ -102,7 +102,7 @@ public final class ApplicationComponent {
             troubleshootingProvider = new UnknownProductFactory("ApplicationComponent.troubleshootingProvider"),
             uiRootProvider = new UnknownProductFactory("ApplicationComponent.uiRootProvider"),
             uiScopeSourceProvider = new UnknownProductFactory("ApplicationComponent.uiScopeSourceProvider");
-    /** The raw fields the session graph (CameraComponent2) reads; no line names their products. */
+    /** The raw fields the session graph (SessionComponent) reads; no line names their products. */
     public final Provider b = new UnknownProductFactory("ApplicationComponent.b"),
             c = new UnknownProductFactory("ApplicationComponent.c"),
             d = new UnknownProductFactory("ApplicationComponent.d"),

@@ -198,7 +198,7 @@ public final class CameraComponent implements CameraSubcomponent {
     public final StateObservableFactory stateObservableFactory;
     public final ActivityResultFactory activityResultFactory;
     /**
-     * The raw fields CameraComponent2 reads. No line names their products, so each holds a provider
+     * The raw fields SessionComponent reads. No line names their products, so each holds a provider
      * that throws naming itself (DESIGN.md).
      */
     public final Provider a = new UnknownProductFactory("CameraComponent.a"),
@@ -833,11 +833,11 @@ public final class CameraComponent implements CameraSubcomponent {
     }
 
     /**
-     * Every call creates a new CameraComponent2 that holds this component as its parent.
+     * Every call creates a new SessionComponent that holds this component as its parent.
      */
     @Override
-    public czm createSession(SessionModule sessionModule) {
-        return new CameraComponent2(this, sessionModule);
+    public SessionGraph createSession(SessionModule sessionModule) {
+        return new SessionComponent(this, sessionModule);
     }
 
     @Override

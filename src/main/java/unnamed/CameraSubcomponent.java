@@ -7,7 +7,7 @@ import com.google.android.apps.camera.ui.views.MainActivityLayout;
 public interface CameraSubcomponent {
     UiController getUiController();
 
-    czm createSession(SessionModule sessionModule);
+    SessionGraph createSession(SessionModule sessionModule);
 
     void injectGcaLayout(GcaLayout layout);
 

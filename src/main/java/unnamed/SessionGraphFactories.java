@@ -1,7 +1,7 @@
 package unnamed;
 
 /*
- * The session graph's (CameraComponent2's) factories whose product no line names, in the
+ * The session graph's (SessionComponent's) factories whose product no line names, in the
  * constructor form its wiring calls. Each takes its dependencies, keeps none, and throws from
  * get() naming its class (DESIGN.md "Factories whose product no line names").
  */

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The session graph's module, passed by CameraComponent.createSession to CameraComponent2. */
+/** The session graph's module, passed by CameraComponent.createSession to SessionComponent. */
 public class SessionModule {
 }

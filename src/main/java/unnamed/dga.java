@@ -1,11 +1,11 @@
 package unnamed;
 
-/** A child of a session graph, made by CameraComponent2.createSubcomponent; it holds its inputs. */
+/** A child of a session graph, made by SessionComponent.createSubcomponent; it holds its inputs. */
 public final class dga {
-    final CameraComponent2 session;
+    final SessionComponent session;
     final dgb module;
 
-    dga(CameraComponent2 session, dgb module) {
+    dga(SessionComponent session, dgb module) {
         this.session = session;
         this.module = module;
     }

@@ -68,8 +68,8 @@ public class DiGraphTest {
     public void sessionGraphIsBuiltAnewWithoutResolvingAnything() {
         CameraComponent component = cameraComponent();
         // Every raw field the session graph reads throws when resolved, so building it resolves none.
-        czm first = component.createSession(new SessionModule());
-        czm second = component.createSession(new SessionModule());
+        SessionGraph first = component.createSession(new SessionModule());
+        SessionGraph second = component.createSession(new SessionModule());
         assertNotSame(first, second);
         dgb module = new dgb();
         assertNotSame(first.createSubcomponent(module), first.createSubcomponent(module));

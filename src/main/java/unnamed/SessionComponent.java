@@ -6,7 +6,7 @@ package unnamed;
  * it, or null is passed. The only forward references go through the placeholders pProvider,
  * aProvider and aProvider2, which get their real provider once it exists.
  */
-public final class CameraComponent2 implements czm
+public final class SessionComponent implements SessionGraph
 {
     /**
      * Fields without final are assigned inside initialize() or replaced after a placeholder. Java
@@ -224,7 +224,7 @@ public final class CameraComponent2 implements czm
     private final Provider mProvider;
     private final Provider sProvider;
 
-    CameraComponent2(final CameraComponent cameraComponent, final SessionModule sessionComponent) {
+    SessionComponent(final CameraComponent cameraComponent, final SessionModule sessionComponent) {
         this.cameraComponent = cameraComponent;
         // The field keeps the result of checkNotNull, while the lines below pass the raw parameter.
         this.sessionComponent = Checks.checkNotNull(sessionComponent);

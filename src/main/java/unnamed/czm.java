@@ -1,8 +1,0 @@
-package unnamed;
-
-/** A session graph, as CameraComponent.createSession returns it (CameraComponent2). */
-public interface czm {
-    czn getSessionController();
-
-    dga createSubcomponent(dgb module);
-}
