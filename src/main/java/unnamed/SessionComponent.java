@@ -515,16 +515,16 @@ public final class SessionComponent implements SessionGraph
     }
 
     @Override
-    public final czn getSessionController() {
-        // Class.cast throws ClassCastException if the object from sProvider is not a czn, and
+    public final SessionController getSessionController() {
+        // Class.cast throws ClassCastException if the object from sProvider is not a SessionController, and
         // returns null unchanged when it is null.
-        return czn.class.cast(this.sProvider.get());
+        return SessionController.class.cast(this.sProvider.get());
     }
 
     @Override
-    public final dga createSubcomponent(final dgb dgb) {
-        // Each call builds a new dga linked to this component. Nothing is cached here, so two
+    public final SessionChildComponent createSubcomponent(final SessionChildModule module) {
+        // Each call builds a new SessionChildComponent linked to this component. Nothing is cached here, so two
         // calls give two separate instances.
-        return new dga(this, dgb);
+        return new SessionChildComponent(this, module);
     }
 }

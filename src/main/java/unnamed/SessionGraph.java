@@ -2,7 +2,7 @@ package unnamed;
 
 /** A session graph, as CameraComponent.createSession returns it (SessionComponent). */
 public interface SessionGraph {
-    czn getSessionController();
+    SessionController getSessionController();
 
-    dga createSubcomponent(dgb module);
+    SessionChildComponent createSubcomponent(SessionChildModule module);
 }

@@ -71,7 +71,7 @@ public class DiGraphTest {
         SessionGraph first = component.createSession(new SessionModule());
         SessionGraph second = component.createSession(new SessionModule());
         assertNotSame(first, second);
-        dgb module = new dgb();
+        SessionChildModule module = new SessionChildModule();
         assertNotSame(first.createSubcomponent(module), first.createSubcomponent(module));
 
         UnsupportedOperationException e =

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The module a session graph's child component is made with; it holds nothing. */
-public class dgb {
+public class SessionChildModule {
 }

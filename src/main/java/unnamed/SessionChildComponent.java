@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A child of a session graph, made by SessionComponent.createSubcomponent; it holds its inputs. */
-public final class dga {
+public final class SessionChildComponent {
     final SessionComponent session;
-    final dgb module;
+    final SessionChildModule module;
 
-    dga(SessionComponent session, dgb module) {
+    SessionChildComponent(SessionComponent session, SessionChildModule module) {
         this.session = session;
         this.module = module;
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The session controller's type; only its class is used. */
-public interface czn {
+public interface SessionController {
 }
