@@ -162,7 +162,7 @@ public final class SessionComponent implements SessionGraph
     private final Provider ayProvider;
     private final dnb aEHolder;
     /**
-     * Not final: first holds an oel placeholder, then the CachingProvider.of result that replaces it.
+     * Not final: first holds a PlaceholderProvider, then the CachingProvider.of result that replaces it.
      */
     private Provider pProvider;
     private final dnk cFHolder;
@@ -215,7 +215,7 @@ public final class SessionComponent implements SessionGraph
     private final bsu iHolder;
     private final Provider aRProvider;
     /**
-     * Not final: an oel placeholder until initialize() replaces it with the dav-based provider.
+     * Not final: a PlaceholderProvider until initialize() replaces it with the dav-based provider.
      */
     public Provider aProvider2;
     private final Provider cNProvider;
@@ -282,19 +282,19 @@ public final class SessionComponent implements SessionGraph
         this.tProvider = CachingProvider.of(new eqo(this.cameraComponent.parentComponent.an, this.cameraComponent.parentComponent.cc, this.cameraComponent.parentComponent.Q));
         this.ayProvider = new dbx(this.cameraComponent.g);
         this.aEHolder = new dnb(this.cameraComponent.parentComponent.bA, this.cameraComponent.parentComponent.bY, this.cameraComponent.parentComponent.aY, this.cameraComponent.parentComponent.aE, this.cameraComponent.ar, this.cameraComponent.parentComponent.cw, this.cameraComponent.parentComponent.aq, this.cameraComponent.parentComponent.bm, this.cameraComponent.parentComponent.bn, this.cameraComponent.parentComponent.aF, this.cameraComponent.parentComponent.bc, this.cameraComponent.parentComponent.cV, this.cameraComponent.parentComponent.cu, this.cameraComponent.parentComponent.cq, this.cameraComponent.parentComponent.cr, this.cameraComponent.parentComponent.ba, this.cameraComponent.parentComponent.cz, this.cameraComponent.X, this.cameraComponent.parentComponent.r, this.cameraComponent.parentComponent.S, this.cameraComponent.parentComponent.dc);
-        this.pProvider = new oel();
+        this.pProvider = new PlaceholderProvider();
         // Built with the pProvider placeholder from the line above. The real pProvider (djz)
         // itself needs cFHolder, so cFHolder cannot wait for it.
         this.cFHolder = new dnk(this.cameraComponent.aA, this.cameraComponent.b, this.cameraComponent.parentComponent.cf, this.pProvider, this.cameraComponent.parentComponent.bC, this.cameraComponent.parentComponent.aM);
         // Placeholder for aProvider. djz needs aProvider, while the real aProvider (dmk) needs
         // pProvider and cFHolder, so neither can be built first.
-        this.aProvider = new oel();
+        this.aProvider = new PlaceholderProvider();
         // The delegate stands in for pProvider until the real provider exists, breaking the dependency cycle.
-        final oel pDelegate = (oel) this.pProvider;
+        final PlaceholderProvider pDelegate = (PlaceholderProvider) this.pProvider;
         // Reassigns the field, but cFHolder still holds the placeholder. The real provider reaches
-        // cFHolder only through pDelegate.a on the next line.
+        // cFHolder only through pDelegate.setDelegate on the next line.
         this.pProvider = CachingProvider.of(new djz(this.cameraComponent.ak, this.cameraComponent.parentComponent.aM, this.cameraComponent.parentComponent.bC, this.cameraComponent.parentComponent.aY, iaw.a, this.cameraComponent.ar, this.cameraComponent.k, this.cameraComponent.O, this.cameraComponent.parentComponent.i, this.cameraComponent.parentComponent.bA, this.cFHolder, this.cameraComponent.parentComponent.aw, this.aProvider));
-        pDelegate.a(this.pProvider);
+        pDelegate.setDelegate(this.pProvider);
         this.aVProvider = CachingProvider.of(new erz(this.ahProvider));
         this.akHolder = new iqq(sessionComponent, this.cameraComponent.parentComponent.bf);
         this.aCHolder = new iqs(sessionComponent, this.cameraComponent.parentComponent.bg);
@@ -309,11 +309,11 @@ public final class SessionComponent implements SessionGraph
         this.bkProvider = CachingProvider.of(new ihl(this.ahProvider, this.cameraComponent.parentComponent.cU, this.cameraComponent.parentComponent.Q, this.cameraComponent.parentComponent.cN, this.aSProvider, this.cameraComponent.E, this.bQProvider, this.cameraComponent.aJ, ima.a, this.cameraComponent.t, this.cameraComponent.y, this.blProvider, this.cameraComponent.parentComponent.ca, this.cameraComponent.parentComponent.K, this.cameraComponent.s, this.cameraComponent.parentComponent.bC, this.cameraComponent.parentComponent.cJ, this.cameraComponent.C, this.cameraComponent.ab, this.cameraComponent.u));
         // Capture the placeholder before the field is reassigned. Afterwards the field holds the
         // CachingProvider.of result, and the placeholder given to djz could no longer be reached.
-        final oel aDelegate = (oel) this.aProvider;
+        final PlaceholderProvider aDelegate = (PlaceholderProvider) this.aProvider;
         this.aProvider = CachingProvider.of(new dmk(this.cameraComponent.parentComponent.bC, this.cameraComponent.parentComponent.aI, this.cameraComponent.G, this.cameraComponent.E, this.cameraComponent.parentComponent.cw, this.cameraComponent.parentComponent.cJ, this.cameraComponent.k, this.cameraComponent.L, this.cameraComponent.parentComponent.aK, this.cameraComponent.parentComponent.Q, this.cameraComponent.ar, this.cameraComponent.parentComponent.co, this.cameraComponent.m, this.cameraComponent.O, this.cameraComponent.ak, this.cameraComponent.parentComponent.aF, this.cameraComponent.parentComponent.bm, this.cameraComponent.au, iaw.a, this.aUProvider, this.cameraComponent.M, this.cameraComponent.aJ, this.cRProvider, this.cameraComponent.parentComponent.aZ, this.cameraComponent.parentComponent.ag, this.aZProvider, this.cameraComponent.R, this.cameraComponent.parentComponent.ah, this.aPProvider, this.cameraComponent.ab, this.cameraComponent.av, this.aSProvider, this.bQProvider, this.ctProvider, this.aYProvider, this.buProvider, this.aXProvider, this.cameraComponent.aK, this.cameraComponent.e, this.cameraComponent.parentComponent.cN, this.cameraComponent.parentComponent.r, this.cameraComponent.parentComponent.R, this.mHolder, this.tProvider, this.ayProvider, this.aEHolder, this.cameraComponent.parentComponent.k, this.pProvider, this.cFHolder, this.cameraComponent.parentComponent.an, this.aVProvider, this.bkProvider, this.cameraComponent.parentComponent.cL, this.cameraComponent.h));
         // The pProvider/aProvider cycle is closed only after both delegate calls, this one and
-        // pDelegate.a after djz. Both must run before the constructor returns.
-        aDelegate.a(this.aProvider);
+        // pDelegate.setDelegate after djz. Both must run before the constructor returns.
+        aDelegate.setDelegate(this.aProvider);
         this.bGProvider = CachingProvider.of(new dkr(this.aProvider));
         this.bAProvider = CachingProvider.of(new dkm(this.bBProvider, this.bGProvider));
         this.cbProvider = CachingProvider.of(dzv.a);
@@ -353,7 +353,7 @@ public final class SessionComponent implements SessionGraph
         this.aRProvider = CachingProvider.of(new bsw(this.jHolder2, btb.a, this.iHolder, this.cameraComponent.parentComponent.an, this.cameraComponent.aO));
         // Placeholder for aProvider2, created before any consumer. eab on the next line and dvy,
         // efz and duk in initialize() take it before the real provider exists.
-        this.aProvider2 = new oel();
+        this.aProvider2 = new PlaceholderProvider();
         // eab is the first to take aProvider2, so it receives the placeholder, not the provider
         // built in initialize().
         this.cNProvider = CachingProvider.of(new eab(this.cameraComponent.k, this.cameraComponent.L, this.cameraComponent.parentComponent.aX, this.cameraComponent.parentComponent.bC, this.cameraComponent.parentComponent.cJ, this.cameraComponent.G, this.clHolder, this.cameraComponent.parentComponent.cO, this.cameraComponent.parentComponent.cQ, this.cameraComponent.parentComponent.bv, this.bWProvider, this.cameraComponent.aJ, this.cameraComponent.parentComponent.cP, this.aSProvider, this.bQProvider, this.tProvider, this.cEHolder, this.iProvider, this.cKHolder, this.ctProvider, this.cameraComponent.ab, this.aRProvider, this.cameraComponent.parentComponent.h, this.cameraComponent.h, this.cameraComponent.au, this.aProvider2));
@@ -501,12 +501,12 @@ public final class SessionComponent implements SessionGraph
         this.azProvider = ApplicationComponent.g();
         this.bProvider = CachingProvider.of(esk.a(this.ahProvider, this.aSProvider));
         // The delegate stands in for aProvider2 until the real provider exists, breaking the dependency cycle.
-        final oel aDelegate = (oel) this.aProvider2;
+        final PlaceholderProvider aDelegate = (PlaceholderProvider) this.aProvider2;
         // Built from bnProvider, bXProvider, bYProvider, aHProvider and bProvider, all assigned
         // above. It must stay after them and before zProvider.
         this.aProvider2 = CachingProvider.of(dav.a(this.cameraComponent.parentComponent.aq, this.cameraComponent.C, this.cameraComponent.G, this.cameraComponent.H, this.cameraComponent.B, this.aNHolder, this.cameraComponent.aj, this.cameraComponent.ab, this.aWHolder, this.cameraComponent.ah, this.cameraComponent.F, this.cameraComponent.E, this.cameraComponent.b, this.cameraComponent.parentComponent.bC, this.cameraComponent.parentComponent.aI, this.cameraComponent.parentComponent.cU, this.bnProvider, this.cameraComponent.parentComponent.aK, this.cameraComponent.av, this.cameraComponent.r, this.cameraComponent.ar, this.cameraComponent.parentComponent.Q, this.cameraComponent.L, this.cameraComponent.parentComponent.bG, this.cameraComponent.parentComponent.ds, this.cameraComponent.parentComponent.bA, this.cameraComponent.parentComponent.cz, this.cameraComponent.parentComponent.fx, this.cameraComponent.parentComponent.dk, this.cameraComponent.l, this.cameraComponent.parentComponent.aE, this.cameraComponent.parentComponent.n, this.cameraComponent.k, this.cRProvider, this.cHolder, this.aTHolder, this.ahProvider, this.aQProvider, this.cameraComponent.parentComponent.aX, this.cameraComponent.parentComponent.aN, this.cameraComponent.parentComponent.bs, this.cameraComponent.parentComponent.bt, this.cameraComponent.parentComponent.ax, this.cameraComponent.parentComponent.an, this.cameraComponent.ac, this.cameraComponent.parentComponent.cl, this.bgProvider, this.bFProvider, this.cjProvider, this.dProvider, this.cameraComponent.parentComponent.d, this.cameraComponent.d, this.cameraComponent.parentComponent.cJ, this.cameraComponent.J, this.aUProvider, this.cameraComponent.P, this.cameraComponent.Q, this.bXProvider, this.bYProvider, this.cameraComponent.at, this.cameraComponent.ad, this.aSProvider, this.bQProvider, this.cameraComponent.parentComponent.r, this.aHProvider, this.axProvider, this.cameraComponent.aJ, this.cameraComponent.parentComponent.cN, this.azProvider, this.bkProvider, this.aXProvider, this.bProvider, this.buProvider, this.cameraComponent.parentComponent.bg, this.cameraComponent.parentComponent.bf, this.cameraComponent.parentComponent.bh, this.cameraComponent.w, this.cameraComponent.parentComponent.ca, this.cameraComponent.parentComponent.dh, this.cameraComponent.t, this.cameraComponent.y, this.cameraComponent.an, this.tProvider, this.cameraComponent.f, this.cameraComponent.aK, this.ctProvider, this.cameraComponent.parentComponent.ah));
         // Points the placeholder already held by eab, dvy, efz and duk at the real provider.
-        aDelegate.a(this.aProvider2);
+        aDelegate.setDelegate(this.aProvider2);
         // Reads aProvider2 after the reassignment, so dlf receives the real provider directly.
         this.zProvider = CachingProvider.of(dlf.a(this.cameraComponent.E, this.ahProvider, this.aProvider2, this.cameraComponent.aH, this.cameraComponent.al, this.cRProvider, this.cameraComponent.parentComponent.bC, this.cameraComponent.parentComponent.aI, this.cameraComponent.parentComponent.cJ, this.cameraComponent.parentComponent.an));
         // bmHolder is the last field set here. sProvider in the constructor reads it after this

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stands in for a provider of the session graph until the real one exists (the graph's cycles). */
-final class oel implements Provider {
+final class PlaceholderProvider implements Provider {
     private Provider delegate;
 
-    void a(Provider delegate) {
+    void setDelegate(Provider delegate) {
         this.delegate = delegate;
     }
 
