@@ -304,7 +304,7 @@ public final class SessionComponent implements SessionGraph
         // Maps five CameraMode modes to their holders. Each holder pairs the session component with
         // its own parentComponent input: bf, bg, bh, bi and cZ in that order. A new mode needs its
         // holder built above this line before it can be added here.
-        this.pLayoutProvider = new oep(oep.b().a(CameraMode.LENS, this.akHolder).a(CameraMode.ORNAMENT, this.aCHolder).a(CameraMode.PHOTOBOOTH, this.aGHolder).a(CameraMode.PHOTO_SPHERE, this.aFHolder).a(CameraMode.LONG_EXPOSURE, this.amHolder).a);
+        this.pLayoutProvider = new MapProvider(MapProvider.builder().put(CameraMode.LENS, this.akHolder).put(CameraMode.ORNAMENT, this.aCHolder).put(CameraMode.PHOTOBOOTH, this.aGHolder).put(CameraMode.PHOTO_SPHERE, this.aFHolder).put(CameraMode.LONG_EXPOSURE, this.amHolder).map);
         this.blProvider = CachingProvider.of(new ira(sessionComponent, this.cameraComponent.E, this.pLayoutProvider, ApplicationComponent.b(this.cameraComponent.parentComponent)));
         this.bkProvider = CachingProvider.of(new ihl(this.ahProvider, this.cameraComponent.parentComponent.cU, this.cameraComponent.parentComponent.Q, this.cameraComponent.parentComponent.cN, this.aSProvider, this.cameraComponent.E, this.bQProvider, this.cameraComponent.aJ, ima.a, this.cameraComponent.t, this.cameraComponent.y, this.blProvider, this.cameraComponent.parentComponent.ca, this.cameraComponent.parentComponent.K, this.cameraComponent.s, this.cameraComponent.parentComponent.bC, this.cameraComponent.parentComponent.cJ, this.cameraComponent.C, this.cameraComponent.ab, this.cameraComponent.u));
         // Capture the placeholder before the field is reassigned. Afterwards the field holds the

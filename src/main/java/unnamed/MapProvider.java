@@ -5,14 +5,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** Provides the session graph's map from CameraMode to a provider; it resolves no value. */
-final class oep implements Provider {
+final class MapProvider implements Provider {
     private final Map map;
 
-    oep(Map map) {
+    MapProvider(Map map) {
         this.map = Collections.unmodifiableMap(map);
     }
 
-    static MapBuilder b() {
+    static MapBuilder builder() {
         return new MapBuilder();
     }
 
@@ -21,12 +21,12 @@ final class oep implements Provider {
         return map;
     }
 
-    /** Collects the entries; the wiring reads the map from the field a. */
+    /** Collects the entries; the wiring reads the map from the field map. */
     static final class MapBuilder {
-        public final LinkedHashMap a = new LinkedHashMap();
+        public final LinkedHashMap map = new LinkedHashMap();
 
-        MapBuilder a(Object key, Provider value) {
-            a.put(key, value);
+        MapBuilder put(Object key, Provider value) {
+            map.put(key, value);
             return this;
         }
     }
