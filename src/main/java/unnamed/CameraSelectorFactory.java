@@ -4,7 +4,7 @@ import com.google.android.apps.camera.stats.CameraDeviceInstrumentationSession;
 
 /** Builds the camera component for an opened camera. */
 public interface CameraSelectorFactory {
-    CameraComponent3 create(FutureHandle cameraHandle, SensorCapabilities sensorCapabilities,
+    OneCameraComponent create(FutureHandle cameraHandle, SensorCapabilities sensorCapabilities,
             RequestSettings requestSettings, CameraCapabilities cameraCapabilities,
             PictureSettings pictureSettings, CameraDeviceInstrumentationSession statsSession);
 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * This implementation of {@link CameraSelectorFactory} configures a new session and builds an
- * instance of {@link CameraComponent3} with smart metering.
+ * instance of {@link OneCameraComponent} with smart metering.
  */
 public final class LongExposureCameraSelector implements CameraSelectorFactory {
   private static final String TAG = CameraLog.makeTag("LE1CameraSelector");
@@ -22,7 +22,7 @@ public final class LongExposureCameraSelector implements CameraSelectorFactory {
   }
 
   @Override
-  public CameraComponent3 create(
+  public OneCameraComponent create(
       FutureHandle ndpHandle,
       SensorCapabilities sensorCapabilities,
       RequestSettings requestSettings,

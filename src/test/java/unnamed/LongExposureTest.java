@@ -35,7 +35,7 @@ public class LongExposureTest {
     /** The HAL's format for JPEG output, which the stream map builder takes. */
     private static final int BLOB = 0x21;
     private final Object[] built = new Object[4];
-    private final CameraComponent3 component = new CameraComponent3() {};
+    private final OneCameraComponent component = new OneCameraComponent() {};
     private final LongExposureCameraSelector selector = new LongExposureCameraSelector(
             (sessionConfig, requestSettings, settings, pictureConfig) -> {
                 built[0] = sessionConfig;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A camera's component, as CameraSelectorFactory builds it. */
-public interface CameraComponent3 {
+public interface OneCameraComponent {
 }
