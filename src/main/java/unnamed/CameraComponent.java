@@ -279,13 +279,13 @@ public final class CameraComponent implements CameraSubcomponent {
                 this.parentComponent.cacheStorage));
         // The module is checked here, before any factory receives it. appContext keeps the checked
         // instance for the provide methods at the bottom of the class.
-        this.appContext = (ActivityModule) Checks.checkNotNull(activityModule);
+        this.appContext = Checks.checkNotNull(activityModule);
         this.contextHolder = ActivityFactory.create(activityModule);
         this.bridgeSourceFactory = new BridgeSourceFactory(activityModule);
         this.bridgeProvider = CachingProvider.of(new BridgeFactory(this.bridgeSourceFactory,
                 this.parentComponent.lifetimeProvider));
         // Like activityModule, uiModule is checked before the first factory that receives it.
-        this.uiModule = (UiModule) Checks.checkNotNull(uiModule);
+        this.uiModule = Checks.checkNotNull(uiModule);
         this.uiBindingFactory = new UiBindingFactory(uiModule);
         this.activityBindingFactory = new ActivityBindingFactory(activityModule);
         this.viewfinderHostFactory = ViewfinderHostFactory.create(uiModule);
@@ -355,7 +355,7 @@ public final class CameraComponent implements CameraSubcomponent {
         this.uiStateFactory = new UiStateFactory(uiModule);
         // sessionHolder is checked before CameraSessionProvider receives it. This is the only
         // constructor argument that is stored without a module-specific factory.
-        this.sessionHolder = (CameraSessionHolder) Checks.checkNotNull(sessionHolder);
+        this.sessionHolder = Checks.checkNotNull(sessionHolder);
         this.sessionStateProvider = CachingProvider.of(new CameraSessionProvider(this.sessionHolder));
         this.sessionListenerProvider = CachingProvider.of(new SessionListenerFactory(
                 this.uiStateFactory, this.sessionStateProvider,

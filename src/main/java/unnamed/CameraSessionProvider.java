@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.android.apps.camera.stats.CameraActivitySession;
-
 public final class CameraSessionProvider implements Factory {
   private final CameraSessionHolder holder;
 
@@ -12,7 +10,7 @@ public final class CameraSessionProvider implements Factory {
   @Override
   public final Object get() {
     // The holder is read on each get(), so a null session fails here rather than at construction.
-    return (CameraActivitySession) Checks.checkNotNull(
+    return Checks.checkNotNull(
         holder.session, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,7 +5,6 @@ import android.graphics.ImageFormat;
 import android.hardware.camera2.CameraCharacteristics;
 import android.os.Looper;
 import android.util.Log;
-import android.util.SizeF;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -36,7 +35,7 @@ final public class CameraUtil {
    */
   public static double getSensorDiagonal(CameraCharacteristicsHolder characteristics) {
     android.util.SizeF sensorSize =
-        (SizeF) characteristics.get(CameraCharacteristics.SENSOR_INFO_PHYSICAL_SIZE);
+        characteristics.get(CameraCharacteristics.SENSOR_INFO_PHYSICAL_SIZE);
     return Math.hypot(sensorSize.getHeight(), sensorSize.getWidth());
   }
 

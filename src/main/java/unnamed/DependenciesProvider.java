@@ -12,7 +12,7 @@ public final class DependenciesProvider implements Factory {
    */
   @Override
   public Object get() {
-    return (BufferProvider) Checks.checkNotNull(
+    return Checks.checkNotNull(
         ((CameraConfig) dependenciesProvider.get()).getBufferProvider(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -588,6 +588,6 @@ public final class GeometryUtil {
      * Only the first face is checked. An empty list always gives false.
      */
     public static boolean matchesOrientation(List<Face> faces, int desiredOrientation) {
-        return !faces.isEmpty() && Orientation.matches(Orientation.fromFace((Face) faces.get(0)), desiredOrientation);
+        return !faces.isEmpty() && Orientation.matches(Orientation.fromFace(faces.get(0)), desiredOrientation);
     }
 }

@@ -40,7 +40,7 @@ public final class LongExposureCommand implements CaptureCommand {
     BufferProvider bufferSpec = captureBufferSpec.mergeWith(previewBufferSpec).build();
     this.frameBuffer = (FrameBuffer) cameraGraph.register(bufferSpec);
     deviceCapabilities.validate();
-    previewHolder = (PreviewController) cameraGraph.register(new PreviewController(chars));
+    previewHolder = cameraGraph.register(new PreviewController(chars));
 
     // Construction stops here with this message when the graph yields no buffer for the merged
     // spec.

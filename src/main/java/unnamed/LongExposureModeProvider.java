@@ -9,7 +9,7 @@ public final class LongExposureModeProvider implements Factory {
 
   @Override
   public Object get() {
-    return (CameraMode) Checks.checkNotNull(CameraMode.LONG_EXPOSURE,
+    return Checks.checkNotNull(CameraMode.LONG_EXPOSURE,
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

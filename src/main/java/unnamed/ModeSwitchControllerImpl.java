@@ -311,13 +311,13 @@ public final class ModeSwitchControllerImpl implements ModeSwitchController {
                 animateToModeIfEnabled(mode);
                 // currentIndex is updated after the animation call, which compares the new index
                 // with the old one; without a preview this alone stores the index.
-                currentIndex = ((Integer) Checks.checkNotNull((Integer) modeIndices.get(mode))).intValue();
+                currentIndex = Checks.checkNotNull((Integer) modeIndices.get(mode)).intValue();
             } else {
                 String valueOf3 = String.valueOf(mode);
                 CameraLog.info(tag, new StringBuilder(String.valueOf(valueOf3).length() + 26).append(valueOf3).append(" appears to be a grid mode").toString());
                 // A grid mode moves the strip to MORE_MODES, and the selection listener receives
                 // the actual mode.
-                currentIndex = ((Integer) Checks.checkNotNull((Integer) modeIndices.get(CameraMode.MORE_MODES))).intValue();
+                currentIndex = Checks.checkNotNull((Integer) modeIndices.get(CameraMode.MORE_MODES)).intValue();
                 modeUi.selectMode(CameraMode.MORE_MODES, true);
                 notifyModeSelected(mode);
             }

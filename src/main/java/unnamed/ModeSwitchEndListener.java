@@ -92,7 +92,7 @@ final class ModeSwitchEndListener extends AnimatorListenerAdapter {
                 && controller1.currentMode != mode) {
             controller1.modeChangeListener.onModeChanged(mode);
             // The target must be a swipeable mode here. checkNotNull throws otherwise.
-            controller1.currentIndex = ((Integer) Checks.checkNotNull((Integer) controller1.modeIndices.get(mode))).intValue();
+            controller1.currentIndex = Checks.checkNotNull((Integer) controller1.modeIndices.get(mode)).intValue();
             controller1.currentMode = mode;
         }
     }

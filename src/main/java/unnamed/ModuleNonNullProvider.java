@@ -18,7 +18,7 @@ public final class ModuleNonNullProvider implements Factory {
     dependency.get();
 
     Modules.ensureInitialized();
-    return (DeviceCapabilities) Checks.checkNotNull((DeviceCapabilities)
+    return Checks.checkNotNull((DeviceCapabilities)
         provider.get(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

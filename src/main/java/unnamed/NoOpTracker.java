@@ -12,7 +12,7 @@ public final class NoOpTracker implements Tracker {
 
   public static Optional getFirstValue(String key, MetadataMap map) {
     MetadataValue value = map.entries.get(key);
-    String[] items = value != null ? (String[]) value.items.toArray(new String[0]) : null;
+    String[] items = value != null ? value.items.toArray(new String[0]) : null;
     String result = items != null && items.length > 0 ? items[0] : null;
     return !Strings.isNullOrEmpty(result) ? Optional.of(result) : Absent.INSTANCE;
   }

@@ -34,7 +34,7 @@ public final class PictureConfigProvider implements Factory {
     // 35 is ImageFormat.YUV_420_888.
     ImageFormatSize output = new ImageFormatSize(35, outputSize);
     // Each call asks the factory for a new config with a YUV output at the supplied size.
-    return (CameraConfig) Checks.checkNotNull(
+    return Checks.checkNotNull(
         oneCameraFactory.create(cameraGraph, dispatcher, output.size, output.format, 10,
             sensorCapabilities.getCharacteristics(), false),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -26,7 +26,7 @@ public final class PipelineFactory implements Factory {
         Locale locale = (Locale) localeProvider.get();
         PipelineConfig config = (PipelineConfig) configProvider.get();
         PipelineOptions options = (PipelineOptions) optionsProvider.get();
-        return (TrackingPipelineImpl) Checks.checkNotNull(
+        return Checks.checkNotNull(
             new TrackingPipelineImpl(context, locale, config, options),
             "Cannot return null from a non-@Nullable @Provides method"
         );

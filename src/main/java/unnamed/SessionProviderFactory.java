@@ -29,7 +29,7 @@ public final class SessionProviderFactory implements Factory {
         FeatureConfig featureConfig = (FeatureConfig) featureConfigProvider.get();
         SensorCapabilities sensorCapabilities = (SensorCapabilities) sensorCapabilitiesProvider.get();
         SmartsDispatcher smartsDispatcher = (SmartsDispatcher) dispatcher;
-        return (SessionHookSet) Checks.checkNotNull(SessionHooks.wrap(new SmartsSessionHook(featureConfig, smartsDispatcher, sensorCapabilities)),
+        return Checks.checkNotNull(SessionHooks.wrap(new SmartsSessionHook(featureConfig, smartsDispatcher, sensorCapabilities)),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -35,7 +35,7 @@ public final class SetupCallback implements FutureCallback {
             configuration.facing,
             configuration.getConfig().size,
             Optional.of(configuration.getConfig().orientation),
-            (PendingResult<Boolean>) flashFuture,
+            flashFuture,
             isSteadyAdvice);
     controller.disposables.add(handle);
     // Runs later on the UI executor, after the setup field is already set.

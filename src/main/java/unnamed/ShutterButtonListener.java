@@ -19,7 +19,7 @@ final class ShutterButtonListener extends ShutterListener {
       if (controller.shutterState.burst.isActive()) {
         controller.stopBurst();
       } else {
-        int burstCount = (Integer) controller.burstCount.get();
+        int burstCount = controller.burstCount.get();
         if (burstCount > 0) {
           controller.startBurst(burstCount);
         } else {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.view.Surface;
-
 public final class SurfaceProvider implements Factory {
   private final Provider dependenciesProvider;
 
@@ -14,7 +12,7 @@ public final class SurfaceProvider implements Factory {
    */
   @Override
   public Object get() {
-    return (Surface) Checks.checkNotNull(
+    return Checks.checkNotNull(
         SurfaceFactory.create(((CameraConfig) dependenciesProvider.get()).surfaceSpec),
         "Cannot return null from a non-@Nullable @Provides method");
   }

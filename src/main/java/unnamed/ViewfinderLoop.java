@@ -64,7 +64,7 @@ final class ViewfinderLoop implements Runnable {
         CaptureResultData metadata = (CaptureResultData) frame
             .getResult().get();
         Long exposureTime =
-            Checks.checkNotNull((Long) metadata.get(CaptureResult.SENSOR_EXPOSURE_TIME));
+            Checks.checkNotNull(metadata.get(CaptureResult.SENSOR_EXPOSURE_TIME));
         // Frames exposed longer than 100 ms are closed without being shown.
         if (exposureTime <= LongExposureCommand.EXPOSURE_THRESHOLD_NANOS) {
           ImagePlane yuvPlane = frame.getPlane();
