@@ -14,7 +14,6 @@ public final class AudioInitTask implements OneShotRunnable {
 
     @Override
     public void run() {
-        AtomicBoolean started = this.started;
         // getAndSet lets only the first run proceed, even across threads; if initialize throws,
         // end() is skipped and nothing retries.
         if (started.getAndSet(true))

@@ -11,10 +11,8 @@ public final class AudioInitTaskFactory implements Factory {
 
     @Override
     public Object get() {
-        Provider dependency = this.audioPlayerProvider;
-        Provider component = this.loggerProvider;
         // Each get() builds a fresh task, so the run-once guard applies per instance, not across
         // get() calls.
-        return new AudioInitTask((AudioPlaybackListener) dependency.get(), (Tracer) component.get());
+        return new AudioInitTask((AudioPlaybackListener) audioPlayerProvider.get(), (Tracer) loggerProvider.get());
     }
 }

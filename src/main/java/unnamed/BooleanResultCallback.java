@@ -17,7 +17,6 @@ public final class BooleanResultCallback implements FutureCallback {
 
     @Override
     public final void onSuccess(Object obj) {
-        Boolean value = (Boolean) obj;
-        this.modelStyle.available = value;
+        this.modelStyle.available = (Boolean) obj;
     }
 }

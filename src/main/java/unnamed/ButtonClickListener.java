@@ -18,9 +18,6 @@ final class ButtonClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    SmartsSuggestionController presenter = this.presenter;
-    SuggestionRequest suggestion = this.suggestion;
-    Runnable action = this.action;
     String applicationName = suggestion.getOptions().getName();
     presenter.eventLogger.log(LogEvent.BUTTON_CLICKED, applicationName);
     // The action runs on the thread delivering the click.

@@ -875,11 +875,10 @@ public final class CameraComponent implements CameraSubcomponent {
     public ActivityUiDeps buildActivityModule() {
         LensCapability lensCapability = (LensCapability) this.lensCapabilityProvider.get();
         ModeSwitchDeps modeSwitchDeps = (ModeSwitchDeps) this.modeSwitchDepsProvider.get();
-        Provider stateResolverProvider = this.parentComponent.stateResolverProvider;
         this.parentComponent.preferencesProvider.get();
         // The resolved state is derived from the current DeviceState, and the same parent
         // deviceStateProvider is read again for StorageLocation below.
-        ResolvedState resolvedState = DeviceStateResolver.resolve(stateResolverProvider,
+        ResolvedState resolvedState = DeviceStateResolver.resolve(this.parentComponent.stateResolverProvider,
                 (DeviceState) this.parentComponent.deviceStateProvider.get());
         // The argument order must match ActivityUiFactory's inputs: activity, brightness,
         // viewfinder host, feature flags, storage space checker, storage manager, storage

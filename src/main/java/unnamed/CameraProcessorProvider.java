@@ -23,10 +23,6 @@ public final class CameraProcessorProvider implements Factory {
 
     @Override
     public final Object get() {
-        Provider contextProvider = this.contextProvider;
-        Provider executorProvider = this.executorProvider;
-        Provider resourcesProvider = this.resourcesProvider;
-        Provider usageStatisticsProvider = this.usageStatisticsProvider;
         Context context = (Context)contextProvider.get();
         ExecutorService executorservice = (ExecutorService)executorProvider.get();
         TrackerResources resources = (TrackerResources)resourcesProvider.get();

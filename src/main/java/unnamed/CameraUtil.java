@@ -167,8 +167,7 @@ final public class CameraUtil {
     // Keeps size and order; each element must be a PlatformObjectHolder.
     List<Object> objects = new ArrayList<>(original.size());
     for (int idx = 0; idx < original.size(); ++idx) {
-      Object obj = unwrap((PlatformObjectHolder) original.get(idx));
-      objects.add(idx, obj);
+      objects.add(idx, unwrap((PlatformObjectHolder) original.get(idx)));
     }
     return objects;
   }

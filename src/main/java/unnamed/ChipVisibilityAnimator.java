@@ -18,7 +18,6 @@ final class ChipVisibilityAnimator implements Runnable {
   public final void run() {
     SmartsSuggestionController presenter = this.presenter;
     boolean visible = this.visible;
-    boolean animated = this.animated;
     // Setting the listener replaces any earlier one on this view's animator, so only the latest
     // visibility target is applied.
     presenter

@@ -18,10 +18,8 @@ public final class CompositeState implements State, ManagedState {
 
     @Override
     public final void enter() {
-        State primary = this.primary;
         primary.enter();
 
-        State[] children = this.children;
         // Children enter in array order, after the primary.
         for (State s: children) {
             s.enter();
@@ -30,7 +28,6 @@ public final class CompositeState implements State, ManagedState {
 
     @Override
     public final void exit() {
-        State[] children = this.children;
         // Children exit in the same array order, not reversed, and only then the primary.
         for (State s: children) {
             s.exit();
@@ -49,7 +46,6 @@ public final class CompositeState implements State, ManagedState {
         // Closes the primary first, then each child, without exiting any of them.
         StateUtils.closeState(primary);
 
-        State[] children = this.children;
         for (State s: children) {
             StateUtils.closeState(s);
         }

@@ -26,10 +26,6 @@ public final class CoordinatorFactory implements Factory {
 
     @Override
     public Object get() {
-        Provider soundPlayerProvider = this.soundPlayerProvider;
-        Provider loggerProvider = this.loggerProvider;
-        Provider sessionProvider = this.sessionProvider;
-        Provider frameControllerProvider = this.frameControllerProvider;
         // Providers are resolved in argument order: sound player, tracer, executor source, frame
         // controller; a provider yielding the wrong type fails its cast here.
         return new AudioCoordinator((SoundPlayer) soundPlayerProvider.get(),

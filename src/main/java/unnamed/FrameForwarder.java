@@ -17,8 +17,6 @@ final class FrameForwarder implements ProcessorVisitor {
 
     @Override
     public final void accept(Object o) {
-        SmartsController controller = this.controller;
-        RefCountedImage frame = this.frame;
         SmartsProcessorState state = (SmartsProcessorState) o;
         ImagePlane image = frame.fork();
         // If the fork returns null, that processor gets nothing for this frame and a warning is

@@ -23,7 +23,6 @@ final class FrameTask implements Runnable {
         IrisSmartProcessor processor = this.processor;
         ImagePlane image = this.image;
         int orientation = this.orientation;
-        long timestamp = this.timestamp;
         if (processor.processing) {
             // The format is resent only when height, width or orientation changes. For example,
             // rotating from 0 to 90 with the same 1920x1080 frame still resends it.

@@ -264,9 +264,8 @@ public final class GeometryUtil {
                 Logger.INSTANCE.warn(null, "A file already exists at the toPath.  Copy cancelled to prevent overwrite.", new Object[0]);
             }
         } catch (IOException e) {
-            Logger logger = Logger.INSTANCE;
             String path = String.valueOf(toPath);
-            logger.error(e, path.length() == 0 ? new String("Failed to copy asset: ") : "Failed to copy asset: ".concat(path), new Object[0]);
+            Logger.INSTANCE.error(e, path.length() == 0 ? new String("Failed to copy asset: ") : "Failed to copy asset: ".concat(path), new Object[0]);
             throw e;
         } finally {
             // Both streams close on every path, also when the copy is skipped or fails.
@@ -556,9 +555,8 @@ public final class GeometryUtil {
 
             for (FaceLandmark landmark : face.landmarks) {
                 offsetAndRotate(landmark.position, deltaTheta, cosDTheta, sinDTheta, rotationOriginX, rotationOriginY);
-                Point2[] points = landmark.points;
 
-                for (Point2 point : points) {
+                for (Point2 point : landmark.points) {
                     offsetAndRotate(point.position, deltaTheta, cosDTheta, sinDTheta, rotationOriginX, rotationOriginY);
                 }
             }

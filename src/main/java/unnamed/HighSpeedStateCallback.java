@@ -18,32 +18,27 @@ public final class HighSpeedStateCallback extends CameraCaptureSession.StateCall
 
   @Override
   public final void onActive(CameraCaptureSession session) {
-    CameraConstrainedHighSpeedCaptureSession session2 = (CameraConstrainedHighSpeedCaptureSession) session;
-    listener.onActive(new CameraConstrainedSessionWrapper(session2));
+    listener.onActive(new CameraConstrainedSessionWrapper((CameraConstrainedHighSpeedCaptureSession) session));
   }
 
   @Override
   public final void onClosed(CameraCaptureSession session) {
-    CameraConstrainedHighSpeedCaptureSession session2 = (CameraConstrainedHighSpeedCaptureSession) session;
-    listener.onClosed(new CameraConstrainedSessionWrapper(session2));
+    listener.onClosed(new CameraConstrainedSessionWrapper((CameraConstrainedHighSpeedCaptureSession) session));
   }
 
   @Override
   public final void onConfigureFailed(CameraCaptureSession session) {
-    CameraConstrainedHighSpeedCaptureSession session2 = (CameraConstrainedHighSpeedCaptureSession) session;
-    listener.onConfigureFailed(new CameraConstrainedSessionWrapper(session2));
+    listener.onConfigureFailed(new CameraConstrainedSessionWrapper((CameraConstrainedHighSpeedCaptureSession) session));
   }
 
   @Override
   public final void onConfigured(CameraCaptureSession session) {
-    CameraConstrainedHighSpeedCaptureSession session2 = (CameraConstrainedHighSpeedCaptureSession) session;
-    listener.onConfigured(new CameraConstrainedSessionWrapper(session2));
+    listener.onConfigured(new CameraConstrainedSessionWrapper((CameraConstrainedHighSpeedCaptureSession) session));
   }
 
   @Override
   public final void onReady(CameraCaptureSession session) {
-    CameraConstrainedHighSpeedCaptureSession session2 = (CameraConstrainedHighSpeedCaptureSession) session;
-    listener.onReady(new CameraConstrainedSessionWrapper(session2));
+    listener.onReady(new CameraConstrainedSessionWrapper((CameraConstrainedHighSpeedCaptureSession) session));
   }
 
   @Override

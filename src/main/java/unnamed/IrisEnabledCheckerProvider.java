@@ -16,10 +16,6 @@ public final class IrisEnabledCheckerProvider implements Factory {
 
     @Override
     public final Object get() {
-        Provider contextProvider = this.contextProvider;
-        Provider prefsProvider = this.prefsProvider;
-        Provider scopeProvider = this.scopeProvider;
-        Provider settingsProvider = this.settingsProvider;
         // The context value is fetched but not passed on. The call still runs whatever the
         // provider does on get().
         contextProvider.get();

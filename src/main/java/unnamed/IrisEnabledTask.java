@@ -29,12 +29,10 @@ final class IrisEnabledTask implements Runnable {
             processor.stopProcessing();
         }
         // The toggle event is logged for every delivered value, even one equal to the saved state.
-        UsageStatistics usageStatistics = processor.analytics;
-        boolean flag1 = flag;
         UsageEvent event = new UsageEvent();
         event.irisToggle = new IrisToggle();
         event.irisToggle.type = 1;
-        event.irisToggle.enabled = flag1;
-        usageStatistics.eventLog.log(event);
+        event.irisToggle.enabled = flag;
+        processor.analytics.eventLog.log(event);
     }
 }

@@ -10,9 +10,8 @@ final class IrisFlagCallback implements EventListener {
     @Override
     public final void onEvent(Object value) {
         IrisSmartProcessor processor = this.processor;
-        Boolean flag = (Boolean)value;
         // The value is not applied here. It is queued through post() so it runs under sync with
         // the other tasks.
-        processor.post(new IrisEnabledTask(processor, flag));
+        processor.post(new IrisEnabledTask(processor, (Boolean)value));
     }
 }

@@ -11,8 +11,6 @@ public final class IrisHelperProvider implements Factory {
 
     @Override
     public final Object get() {
-        Provider firstProvider = this.firstProvider;
-        Provider secondProvider = this.secondProvider;
         // The providers themselves are passed, not their values, so IrisHelper decides when to
         // resolve them.
         return new IrisHelper(firstProvider, secondProvider);

@@ -90,8 +90,7 @@ public final class IrisProcessor implements IrisSessionListener, PowerSaveListen
     }
 
     final boolean hasPipeline() {
-        boolean bool = pipeline != null;
-        return bool;
+        return pipeline != null;
     }
 
     /**

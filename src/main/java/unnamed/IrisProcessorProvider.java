@@ -33,16 +33,6 @@ public final class IrisProcessorProvider implements Factory {
 
     @Override
     public final Object get() {
-        Provider trackerProvider = this.trackerProvider;
-        Provider executorProvider = this.executorProvider;
-        Provider settingsProvider = this.settingsProvider;
-        Provider analyticsProvider = this.analyticsProvider;
-        Provider timerProvider = this.timerProvider;
-        Provider loggerProvider = this.loggerProvider;
-        Provider featureGateProvider = this.featureGateProvider;
-        Provider configProvider = this.configProvider;
-        Provider scopeProvider = this.scopeProvider;
-        Provider helperProvider = this.helperProvider;
         // trackerProvider is not called here. The processor gets a lazy wrapper and calls get() on
         // it each time it needs the tracker. The argument order must match the IrisProcessor
         // constructor, and each cast throws ClassCastException if a binding changes type.

@@ -118,38 +118,6 @@ public final class IrisSessionProvider implements Factory {
 
     @Override
     public final Object get() {
-        Provider contextProvider = this.contextProvider;
-        Provider cameraControllerProvider = this.cameraControllerProvider;
-        Provider executorProvider = this.executorProvider;
-        Provider sessionProvider = this.sessionProvider;
-        Provider shutterControllerProvider = this.shutterControllerProvider;
-        Provider irisStateStoreProvider = this.irisStateStoreProvider;
-        Provider irisUiControllerProvider = this.irisUiControllerProvider;
-        Provider orientationMonitorProvider = this.orientationMonitorProvider;
-        Provider zoomControllerProvider = this.zoomControllerProvider;
-        Provider modeSwitcherProvider = this.modeSwitcherProvider;
-        Provider irisConfigProvider = this.irisConfigProvider;
-        Provider warmupProvider = this.warmupProvider;
-        Provider irisFlagProvider = this.irisFlagProvider;
-        Provider eventLoggerProvider = this.eventLoggerProvider;
-        Provider resultHandlerProvider = this.resultHandlerProvider;
-        Provider hintControllerProvider = this.hintControllerProvider;
-        Provider viewfinderControllerProvider = this.viewfinderControllerProvider;
-        Provider objectGraphProvider = this.objectGraphProvider;
-        Provider batteryMonitorProvider = this.batteryMonitorProvider;
-        Provider tracerProvider = this.tracerProvider;
-        Provider activityProvider = this.activityProvider;
-        Provider viewportStateProvider = this.viewportStateProvider;
-        Provider captureButtonProvider = this.captureButtonProvider;
-        Provider scheduledExecutorProvider = this.scheduledExecutorProvider;
-        Provider gestureHandlerProvider = this.gestureHandlerProvider;
-        Provider setProvider = this.setProvider;
-        Provider powerSaveControllerProvider = this.powerSaveControllerProvider;
-        Provider irisPreferencesProvider = this.irisPreferencesProvider;
-        Provider accessibilityAnnouncerProvider = this.accessibilityAnnouncerProvider;
-        Provider irisOverlayProvider = this.irisOverlayProvider;
-        Provider hapticFeedbackProvider = this.hapticFeedbackProvider;
-
         // Providers are called in constructor-argument order, with warmup in between. If a
         // provider has side effects, reordering these lines changes when they run.
         Context context = (Context)contextProvider.get();

@@ -16,8 +16,6 @@ final class MatrixUpdateRunnable implements Runnable {
 
   @Override
   public final void run() {
-    SmartsSuggestionController presenter = this.presenter;
-    Matrix matrix = this.matrix;
     presenter.transformMatrix.set(matrix);
   }
 }

@@ -155,9 +155,8 @@ public final class ModeSwitchControllerImpl implements ModeSwitchController {
         // Throws unless currentIndex names currentMode's slot in this device's list. PORTRAIT is
         // at index 1 only in the two-lens layout.
         Checks.checkState(modes.get(currentIndex) == currentMode);
-        String tag = ModeManager.TAG;
         String valueOf = String.valueOf(this);
-        CameraLog.info(tag, new StringBuilder(String.valueOf(valueOf).length() + 24).append("setModeSwitchController ").append(valueOf).toString());
+        CameraLog.info(ModeManager.TAG, new StringBuilder(String.valueOf(valueOf).length() + 24).append("setModeSwitchController ").append(valueOf).toString());
         // Written under the ModeManager lock, which is the same lock getController reads under.
         synchronized (modeManager) {
             modeManager.controllerRef = new WeakReference(this);

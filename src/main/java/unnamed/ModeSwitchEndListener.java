@@ -23,8 +23,7 @@ final class ModeSwitchEndListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(Animator animation) {
         ModeSwitchControllerImpl controller = this.controller;
-        CameraMode mode = this.targetMode;
-        if (mode != null) {
+        if (this.targetMode != null) {
             controller.modeUi.selectMode(controller.currentMode, true);
         }
         if (controller.swipeManager != null) {

@@ -11,8 +11,6 @@ public final class ModuleNonNullProvider implements Factory {
 
   @Override
   public final Object get() {
-    Provider dependency = this.dependency;
-    Provider provider = this.provider;
     // Fetched only for its side effect; the value is dropped, and this runs before
     // Modules.ensureInitialized().
     dependency.get();

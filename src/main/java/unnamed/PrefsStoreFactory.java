@@ -17,8 +17,6 @@ public final class PrefsStoreFactory implements Factory {
 
   @Override
   public final Object get() {
-    Provider prefsProvider = this.prefsProvider;
-    Provider storeProvider = this.storeProvider;
     return new PrefsStore((SharedPreferences) prefsProvider.get(), (Serializer) storeProvider.get());
   }
 }

@@ -25,8 +25,7 @@ final class ProcessorAddTask implements Runnable {
             // processor does not run yet.
             smartsController.processors.put(smartsProcessor, smartsProcessorState);
             smartsController.trace.begin("smartsProcessor#init");
-            SmartsSuggestionController viewHolder = smartsController.viewHolder;
-            SuggestionCallbacks hintOverlayListener = new SuggestionCallbacks(viewHolder, smartsProcessor, smartsSetting);
+            SuggestionCallbacks hintOverlayListener = new SuggestionCallbacks(smartsController.viewHolder, smartsProcessor, smartsSetting);
             // The observer must be set before any reason change, because the stop path calls
             // observer.onShown.
             smartsProcessorState.observer = hintOverlayListener;

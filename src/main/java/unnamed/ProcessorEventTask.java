@@ -14,7 +14,6 @@ final class ProcessorEventTask implements Runnable {
 
     @Override
     public final void run() {
-        SmartsController controller = this.controller;
         CaptureResultData event = this.event;
         controller.forEachProcessor(state -> SmartsController.forwardCaptureResult(event, (SmartsProcessorState) state));
     }

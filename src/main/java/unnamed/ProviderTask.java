@@ -10,7 +10,6 @@ final class ProviderTask implements Runnable {
     @Override
     public final void run() {
         // The provider must yield a OneShotRunnable, or this cast throws when run.
-        Provider p = provider;
-        ((OneShotRunnable) p.get()).run();
+        ((OneShotRunnable) provider.get()).run();
     }
 }

@@ -24,10 +24,6 @@ public final class RefSetProviderFactory implements Factory {
 
     @Override
     public final Object get() {
-        Provider dispatcherProvider = this.dispatcherProvider;
-        Provider featureConfigProvider = this.featureConfigProvider;
-        Provider executorProvider = this.executorProvider;
-        Provider listenerProvider = this.listenerProvider;
         Object dispatcher = dispatcherProvider.get();
         featureConfigProvider.get();
         ExecutorSource executor = (ExecutorSource) executorProvider.get();

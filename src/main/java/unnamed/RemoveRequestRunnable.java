@@ -15,8 +15,6 @@ final class RemoveRequestRunnable implements Runnable {
 
   @Override
   public final void run() {
-    SuggestionCallbacks listener = this.listener;
-    SessionCallbacks request = this.request;
     SmartsSuggestionController presenter = listener.presenter;
     ExecutorSource.assertMainThread();
     int index = 0;

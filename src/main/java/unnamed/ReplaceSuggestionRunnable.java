@@ -15,10 +15,6 @@ final class ReplaceSuggestionRunnable implements Runnable {
 
   @Override
   public final void run() {
-    SuggestionCallbacks listener = this.listener;
-    SessionCallbacks request = this.request;
-    SmartsConfig options = this.options;
-    HintOverlay suggestion = this.suggestion;
     // Replaceable, so if the same source is current it swaps in without haptic, fade-in or SHOWN
     // log.
     listener.presenter.enqueueSuggestion(request, options, suggestion, true);

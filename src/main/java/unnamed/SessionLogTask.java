@@ -19,10 +19,6 @@ final class SessionLogTask implements Runnable {
      */
     @Override
     public final void run() {
-        ExecutorSource logger = this.logger;
-        SessionResult result = this.callbacks;
-
-        SessionEvent event = this.event;
-        SessionLogs.log(logger, result, event);
+        SessionLogs.log(logger, callbacks, event);
     }
 }

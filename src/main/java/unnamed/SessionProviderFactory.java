@@ -20,9 +20,6 @@ public final class SessionProviderFactory implements Factory {
 
     @Override
     public final Object get() {
-        Provider dispatcherProvider = this.dispatcherProvider;
-        Provider featureConfigProvider = this.featureConfigProvider;
-        Provider sensorCapabilitiesProvider = this.sensorCapabilitiesProvider;
         Object dispatcher = dispatcherProvider.get();
         // The feature config value is passed into the hook here, so all three providers are
         // resolved on every call.

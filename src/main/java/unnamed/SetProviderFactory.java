@@ -22,8 +22,6 @@ public final class SetProviderFactory implements Factory {
 
     @Override
     public final Object get() {
-        Provider dispatcherProvider = this.dispatcherProvider;
-        Provider featureConfigProvider = this.featureConfigProvider;
         // The dispatcher is fetched first, then the feature config is fetched and
         // FeatureConfig.assertAvailable runs, before the listener set is built.
         Object dispatcher = dispatcherProvider.get();

@@ -15,10 +15,6 @@ final class ShowSuggestionRunnable implements Runnable {
 
   @Override
   public final void run() {
-    SuggestionCallbacks listener = this.listener;
-    SessionCallbacks request = this.request;
-    SmartsConfig options = this.options;
-    HintOverlay suggestion = this.suggestion;
     // Not replaceable, so it always takes the full show path: haptic, fade-in and a SHOWN log,
     // even when the same source is current.
     listener.presenter.enqueueSuggestion(request, options, suggestion, false);

@@ -33,11 +33,6 @@ final class SlideUpdateListener implements ValueAnimator.AnimatorUpdateListener 
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
         ModeSwitchControllerImpl controller = this.controller;
-        CameraMode mode = this.mode;
-        int slideSign = this.slideSign;
-        DisplayOrientation screenOrientation = this.screenOrientation;
-        boolean animateStrip = this.animateStrip;
-        int direction = this.direction;
         // Pixel offset that falls from 250 to 0 during the switch.
         int animationTrans = ((Integer) animation.getAnimatedValue()).intValue();
         if (mode != null) {

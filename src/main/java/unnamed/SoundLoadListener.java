@@ -22,7 +22,6 @@ final class SoundLoadListener implements SoundPool.OnLoadCompleteListener {
       }
 
       slot = player.slotFor(loadedId);
-      String tag = SoundPoolPlayer.TAG;
       int soundId = slot.soundId;
       int sampleId = slot.sampleId;
       // 58 is only the initial capacity; the builder grows for longer ids.
@@ -31,12 +30,11 @@ final class SoundLoadListener implements SoundPool.OnLoadCompleteListener {
       stringBuilder.append(soundId);
       stringBuilder.append(", sampleId: ");
       stringBuilder.append(sampleId);
-      CameraLog.log(tag, stringBuilder.toString());
+      CameraLog.log(SoundPoolPlayer.TAG, stringBuilder.toString());
       // SoundPool reports status 0 on a successful load.
       loadStatus = status == 0;
     }
 
-    BooleanCallback bc = slot.loadResult;
-    bc.set(Boolean.valueOf(loadStatus));
+    slot.loadResult.set(Boolean.valueOf(loadStatus));
   }
 }

@@ -17,10 +17,8 @@ public final class SoundPlayerFactory implements Factory {
 
     @Override
     public Object get() {
-        Provider handle = this.handleProvider;
-        Provider module = this.moduleProvider;
-        FeatureSettings feature = (FeatureSettings) handle.get();
-        SoundPoolPlayer player = (SoundPoolPlayer) module.get();
+        FeatureSettings feature = (FeatureSettings) handleProvider.get();
+        SoundPoolPlayer player = (SoundPoolPlayer) moduleProvider.get();
         // Registers whatever player the provider returns on every get(), before the null check
         // runs.
         feature.getListeners().register(player);

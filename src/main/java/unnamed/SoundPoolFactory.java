@@ -27,13 +27,10 @@ public final class SoundPoolFactory implements Factory {
 
   @Override
   public Object get() {
-    Provider context = this.context;
-    Provider handlerProvider = this.handlerProvider;
-    Provider settings = this.settingsProvider;
     // Context and handler are resolved now; the settings provider is handed over unresolved.
     return new SoundPoolPlayer(
         (Context) context.get(),
         (CameraHandler) handlerProvider.get(),
-        settings);
+        settingsProvider);
   }
 }

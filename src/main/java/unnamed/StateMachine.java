@@ -25,8 +25,7 @@ public final class StateMachine {
     }
 
     public final void resumeState() {
-        int stageVal = stage;
-        if (stageVal == 3) {
+        if (stage == 3) {
             // Without retainState, resuming restarts from the initial state instead of the one
             // paused.
             if(!retainState)
@@ -39,17 +38,15 @@ public final class StateMachine {
     }
 
     public final void pauseState() {
-        int stageVal = stage;
-        if (stageVal == 2) {
+        if (stage == 2) {
             Checks.checkNotNull(currentState).exit();
             stage = 3;
         }
     }
 
     public final CompositeState getState() {
-        int stageVal = stage;
         // Returns null while paused or before the first enterState, even when a state is held.
-        if (stageVal == 2) {
+        if (stage == 2) {
             return currentState;
         }
         return null;

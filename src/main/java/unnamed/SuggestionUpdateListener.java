@@ -12,7 +12,6 @@ public final class SuggestionUpdateListener implements ProcessorVisitor {
    */
   @Override
   public final void accept(Object processor) {
-    SmartsController model = this.model;
     ((SmartsProcessorState)processor).onApplicationMode(model.applicationMode);
   }
 }

@@ -11,13 +11,11 @@ final class SyncRunTask implements Runnable {
 
     @Override
     public final void run() {
-        IrisSmartProcessor processor = this.processor;
-        Runnable runnable = action;
         // sync is held for the whole action, so tasks sent through post() never run their bodies
         // at the same time, even on a multi-thread executor.
         synchronized (processor.sync)
         {
-            runnable.run();
+            action.run();
             return;
         }
     }

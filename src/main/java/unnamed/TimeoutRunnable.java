@@ -16,7 +16,6 @@ final class TimeoutRunnable implements Runnable {
   @Override
   public final void run() {
     SmartsSuggestionController presenter = this.presenter;
-    HintOverlay overlay = this.suggestion;
-    presenter.uiExecutor.execute(new SuggestionRemover(presenter, overlay));
+    presenter.uiExecutor.execute(new SuggestionRemover(presenter, this.suggestion));
   }
 }

@@ -63,8 +63,7 @@ public final class TrackerSettings extends ProtoMessage implements MessageLiteIn
                 break;
             case 2:
                 Object[] fields = new Object[]{"", "", RunPolicy.internalValueVerifier(), "", "", "", "", "", SelectionMode.internalValueVerifier(), "", "", TrackingMode.internalValueVerifier(), "", "", "", Priority.getVerifier(), "", "", OutputFormat.getVerifier(), "", "", "", "", "", "", "", "", "", "", "", CameraFacing2.getVerifier(), "", "", ExceptionStrategy.internalValueVerifier(), "", "", ""};
-                TrackerSettings defaultInstance = TrackerSettings.DEFAULT_INSTANCE;
-                result = new SchemaInfo(defaultInstance, "", fields);
+                result = new SchemaInfo(TrackerSettings.DEFAULT_INSTANCE, "", fields);
                 break;
             case 3:
                 result = new TrackerSettings();

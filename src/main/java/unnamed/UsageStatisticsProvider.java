@@ -9,8 +9,7 @@ public final class UsageStatisticsProvider implements Factory {
 
     @Override
     public final Object get() {
-        Provider provider = eventLoggerProvider;
         // Each call makes a new wrapper and resolves the event logger at that moment.
-        return new UsageStatistics((EventLogger)provider.get());
+        return new UsageStatistics((EventLogger)eventLoggerProvider.get());
     }
 }

@@ -33,9 +33,6 @@ final class ViewfinderLoop implements Runnable {
   public void run() {
     LongExposureCommand owner = this.owner;
     FutureHandle allocation = this.allocation;
-    ObjectGraph stopCondition = this.stopCondition;
-    BufferProvider bufferSource = this.bufferSource;
-    WindowManager windowManager = this.windowManager;
     try {
       try {
         // Blocks until the stream is allocated; if allocation fails, the loop ends before reading

@@ -83,10 +83,9 @@ public class CameraImageActivity extends CameraBaseActivity {
     if (!isVoiceInteractionRoot()) {
       launchIntent.putExtra("com.google.assistant.extra.CAMERA_OPEN_ONLY", true);
     }
-    String tag = TAG;
     String action = String.valueOf(getIntent().getAction());
     // 54 is the fixed text, 22 plus 27 characters, plus "false" at 5, so the buffer never grows.
-    CameraLog.info(tag, new StringBuilder(action.length() + 54)
+    CameraLog.info(TAG, new StringBuilder(action.length() + 54)
         .append("Launch camera action: ")
         .append(action)
         .append(" , isVoiceInteractionRoot: ")
