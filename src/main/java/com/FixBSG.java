@@ -155,7 +155,7 @@ public class FixBSG {
 
     public static void oldNewNS() {
         // The result is 1 below API 28 or when fix_ns_key is set, and always 0 on cheryl2.
-        sNewNS = !Build.DEVICE.equals("cheryl2") && (MenuValue("fix_ns_key") != 0 || Build.VERSION.SDK_INT < 28) ? 1 : 0;
+        sNewNS = !Build.DEVICE.equals("cheryl2") && (MenuValue("fix_ns_key") != 0 || Build.VERSION.SDK_INT < Build.VERSION_CODES.P) ? 1 : 0;
     }
 
     public static void getBLFront() {
@@ -371,7 +371,7 @@ public class FixBSG {
 
     public static void withoutHDR() {
         // The result is 1 only on dipper or beryllium below API 28.
-        sWithoutHDR = Build.VERSION.SDK_INT >= 28 || !Build.DEVICE.equals("dipper") && !Build.DEVICE.equals("beryllium") ? 0 : 1;
+        sWithoutHDR = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P || !Build.DEVICE.equals("dipper") && !Build.DEVICE.equals("beryllium") ? 0 : 1;
     }
 
     public static void UpdateParam() {
@@ -383,12 +383,12 @@ public class FixBSG {
     public static void fixKey() {
         // The LENS_DISTORTION keys exist from API 28 and replace LENS_RADIAL_DISTORTION. Raw Key
         // types let either key fill the same field.
-        fixDistCCKey = Build.VERSION.SDK_INT >= 28 ? CameraCharacteristics.LENS_DISTORTION : CameraCharacteristics.LENS_RADIAL_DISTORTION;
-        fixDistCRKey = Build.VERSION.SDK_INT >= 28 ? CaptureResult.LENS_DISTORTION : CaptureResult.LENS_RADIAL_DISTORTION;
+        fixDistCCKey = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? CameraCharacteristics.LENS_DISTORTION : CameraCharacteristics.LENS_RADIAL_DISTORTION;
+        fixDistCRKey = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? CaptureResult.LENS_DISTORTION : CaptureResult.LENS_RADIAL_DISTORTION;
         // Below API 28 the OIS data-mode keys are unavailable, so the stabilization-mode keys fill
         // these fields.
-        fixOISReqKey = Build.VERSION.SDK_INT >= 28 ? CaptureRequest.STATISTICS_OIS_DATA_MODE : CaptureRequest.LENS_OPTICAL_STABILIZATION_MODE;
-        fixOISResKey = Build.VERSION.SDK_INT >= 28 ? CaptureResult.STATISTICS_OIS_DATA_MODE : CaptureResult.LENS_OPTICAL_STABILIZATION_MODE;
+        fixOISReqKey = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? CaptureRequest.STATISTICS_OIS_DATA_MODE : CaptureRequest.LENS_OPTICAL_STABILIZATION_MODE;
+        fixOISResKey = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? CaptureResult.STATISTICS_OIS_DATA_MODE : CaptureResult.LENS_OPTICAL_STABILIZATION_MODE;
     }
 
     @SuppressWarnings("unchecked")

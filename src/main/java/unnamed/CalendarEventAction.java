@@ -34,12 +34,11 @@ public final class CalendarEventAction implements Launchable, Action {
                 Calendar eventEnd = (Calendar) this.event.getEndTime().get();
                 long endMillis = eventEnd.getTimeInMillis();
                 intent.putExtra("endTime", endMillis);
-                // Fields 11 and 12 are hour of day and minute. A start at 00:00 with an end at
-                // 23:59 is marked all-day.
-                if (eventStart.get(11) == 0 && eventStart.get(12) == 0 && eventEnd.get(11) == 23 && eventEnd.get(12) == 59) {
+                // A start at 00:00 with an end at 23:59 is marked all-day.
+                if (eventStart.get(Calendar.HOUR_OF_DAY) == 0 && eventStart.get(Calendar.MINUTE) == 0 && eventEnd.get(Calendar.HOUR_OF_DAY) == 23 && eventEnd.get(Calendar.MINUTE) == 59) {
                     intent.putExtra("allDay", true);
                 }
-            } else if (eventStart.get(11) == 0 && eventStart.get(12) == 0) {
+            } else if (eventStart.get(Calendar.HOUR_OF_DAY) == 0 && eventStart.get(Calendar.MINUTE) == 0) {
                 intent.putExtra("allDay", true);
             }
         } else {

@@ -79,7 +79,7 @@ public final class CameraDeviceWrapper implements CameraDeviceHolder {
       SessionConfiguration sessionConfig = new SessionConfiguration(config.getSessionType(),
           Checks.transform(config.getOutputs(), OutputConfigurationConverter.INSTANCE),
           config.getExecutor(),
-          config.getSessionType() != 0
+          config.getSessionType() != SessionConfiguration.SESSION_REGULAR
               ? CameraUtil.createHighSpeedStateCallback(config.getStateListener())
               : CameraUtil.createStateCallback(config.getStateListener()));
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.ContentValues;
 import android.content.Intent;
+import android.provider.ContactsContract.CommonDataKinds;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -83,22 +84,22 @@ public final class CreateContactAction implements Launchable, Action {
 
             while (iterator.hasNext()) {
                 String email = (String) iterator.next();
-                addContactField(values, "vnd.android.cursor.item/email_v2", 2, email);
+                addContactField(values, "vnd.android.cursor.item/email_v2", CommonDataKinds.Email.TYPE_WORK, email);
             }
 
             iterator = contact.getPhones().listIterator(0);
 
             while (iterator.hasNext()) {
                 String phone = (String) iterator.next();
-                addContactField(values, "vnd.android.cursor.item/phone_v2", 3, phone);
+                addContactField(values, "vnd.android.cursor.item/phone_v2", CommonDataKinds.Phone.TYPE_WORK, phone);
             }
 
             if (contact.getWebsite().isPresent() && !Strings.isNullOrEmpty((String) contact.getWebsite().get())) {
-                addContactField(values, "vnd.android.cursor.item/website", 5, (String) contact.getWebsite().get());
+                addContactField(values, "vnd.android.cursor.item/website", CommonDataKinds.Website.TYPE_WORK, (String) contact.getWebsite().get());
             }
 
             if (contact.getPostalAddress().isPresent()) {
-                addContactField(values, "vnd.android.cursor.item/postal-address_v2", 2, (String) contact.getPostalAddress().get());
+                addContactField(values, "vnd.android.cursor.item/postal-address_v2", CommonDataKinds.StructuredPostal.TYPE_WORK, (String) contact.getPostalAddress().get());
             }
 
             // The data list is attached only when at least one field made it through.

@@ -82,7 +82,7 @@ public final class GeometryUtil {
         PackageManager pm = context.getPackageManager();
 
         try {
-            pm.getPackageInfo(packageName, 1);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
         } catch (PackageManager.NameNotFoundException e) {
             isPackageInstalled = false;
         }

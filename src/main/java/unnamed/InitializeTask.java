@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Process;
+
 import java.util.concurrent.Executors;
 
 final class InitializeTask implements Runnable {
@@ -35,7 +37,7 @@ final class InitializeTask implements Runnable {
             processor.smartLoop = new IrisSmartLoop(processor.context, processor.executor, processor.listener, processor.modeSwitchDeps, processor.config, new SmartsCallback(processor), processor.analytics, processor.trackerBuilder);
             // Each run creates a new single-thread scheduled executor with the thread name
             // CameraSmarts.
-            processor.cameraLoop = new SmartsRunner((Tracker) processor.processorProvider.get(), processor.smartLoop, Executors.newSingleThreadScheduledExecutor(CollectionUtils.threadFactory("CameraSmarts", 0)));
+            processor.cameraLoop = new SmartsRunner((Tracker) processor.processorProvider.get(), processor.smartLoop, Executors.newSingleThreadScheduledExecutor(CollectionUtils.threadFactory("CameraSmarts", Process.THREAD_PRIORITY_DEFAULT)));
             processor.startProcessing();
         }
         // end() runs on both paths, matching the begin() at the top.

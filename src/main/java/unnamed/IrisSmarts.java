@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Process;
 
 import java.util.EnumSet;
 import java.util.concurrent.Executor;
@@ -18,9 +19,9 @@ public final class IrisSmarts {
         UsageStatistics usageStatistics = new UsageStatistics(eventLogger);
         Provider contextProvider = () -> context;
         CameraProcessorProvider trackerProvider = new CameraProcessorProvider(contextProvider,
-                () -> Executors.newSingleThreadExecutor(CollectionUtils.threadFactory("IrisTracker", 0)),
+                () -> Executors.newSingleThreadExecutor(CollectionUtils.threadFactory("IrisTracker", Process.THREAD_PRIORITY_DEFAULT)),
                 TrackerResourcesProvider.instance, () -> usageStatistics);
-        ObservableFlag flag = new ObservableFlag(context.getSharedPreferences("default_scope", 0), "pref_camera_iris_key", true);
+        ObservableFlag flag = new ObservableFlag(context.getSharedPreferences("default_scope", Context.MODE_PRIVATE), "pref_camera_iris_key", true);
         IrisSmartProcessor processor = new IrisSmartProcessor(context, dispatcher, new AppConfig(context), flag,
                 LazyProviders.lazy(trackerProvider), executor, new PowerSaveMonitor(context), usageStatistics, tracer,
                 (TrackerBuilder) new TrackerBuilderProvider(contextProvider).get());

@@ -86,7 +86,7 @@ public final class LongExposureCameraSelector implements CameraSelectorFactory {
     PictureConfiguration pictureConfig;
     try {
       pictureConfig =
-          PictureConfiguration.of(sensorCapabilities, pictureSettings.config, 256);
+          PictureConfiguration.of(sensorCapabilities, pictureSettings.config, ImageFormat.JPEG);
     } catch (ConfigurationException ce) {
       throw new IllegalStateException("Unable to access OneCamera.");
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.ImageFormat;
+
 public final class PictureConfigProvider implements Factory {
   private final MeteringState meteringStrategy;
   private final Provider contextProvider;
@@ -31,8 +33,7 @@ public final class PictureConfigProvider implements Factory {
     SizeOptions outputSize = (SizeOptions) outputSizeProvider.get();
     OneCameraFactory oneCameraFactory = (OneCameraFactory) oneCameraFactoryProvider.get();
     SensorCapabilities sensorCapabilities = (SensorCapabilities) characteristicsProvider.get();
-    // 35 is ImageFormat.YUV_420_888.
-    ImageFormatSize output = new ImageFormatSize(35, outputSize);
+    ImageFormatSize output = new ImageFormatSize(ImageFormat.YUV_420_888, outputSize);
     // Each call asks the factory for a new config with a YUV output at the supplied size.
     return Checks.checkNotNull(
         oneCameraFactory.create(cameraGraph, dispatcher, output.size, output.format, 10,

@@ -13,6 +13,6 @@ public final class PreferenceStore {
     }
 
     public final boolean getBoolean(String scope, String key, boolean defaultValue) {
-        return context.getSharedPreferences(scope, 0).getBoolean(key, defaultValue);
+        return context.getSharedPreferences(scope, Context.MODE_PRIVATE).getBoolean(key, defaultValue);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.Surface;
 import android.view.WindowManager;
 
 /**
@@ -66,7 +67,7 @@ public final class PreviewSwipeGestureManager {
         if (!isOrientationMatch(isReverse)) {
             // At rotation 1 (90 degrees) the velocity sign is flipped to match the scroll
             // direction.
-            if (windowManager.getDefaultDisplay().getRotation() == 1) {
+            if (windowManager.getDefaultDisplay().getRotation() == Surface.ROTATION_90) {
                 velocityX = -velocityX;
             }
             // Kept for the next commitSwipe until reset clears it.
@@ -89,7 +90,7 @@ public final class PreviewSwipeGestureManager {
         boolean bound = true;
         if (enabled) {
             if (!isOrientationMatch(isReverse)) {
-                if (isReverse && windowManager.getDefaultDisplay().getRotation() == 1) {
+                if (isReverse && windowManager.getDefaultDisplay().getRotation() == Surface.ROTATION_90) {
                     deltaX = -deltaX;
                 }
                 totalDeltaX += deltaX;

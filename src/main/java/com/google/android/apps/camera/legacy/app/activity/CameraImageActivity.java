@@ -78,7 +78,7 @@ public class CameraImageActivity extends CameraBaseActivity {
     // The copy keeps the original action and extras and is redirected to CameraActivity.
     Intent launchIntent = new Intent(intent);
     launchIntent.setClass(this, CameraActivity.class);
-    launchIntent.addFlags(268435456);
+    launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     // Outside a voice interaction, the target is told to only open the camera.
     if (!isVoiceInteractionRoot()) {
       launchIntent.putExtra("com.google.assistant.extra.CAMERA_OPEN_ONLY", true);
