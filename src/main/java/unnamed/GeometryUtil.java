@@ -82,7 +82,7 @@ public final class GeometryUtil {
         PackageManager pm = context.getPackageManager();
 
         try {
-            pm.getPackageInfo(packageName, 1);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
         } catch (PackageManager.NameNotFoundException e) {
             isPackageInstalled = false;
         }
@@ -264,9 +264,8 @@ public final class GeometryUtil {
                 Logger.INSTANCE.warn(null, "A file already exists at the toPath.  Copy cancelled to prevent overwrite.", new Object[0]);
             }
         } catch (IOException e) {
-            Logger logger = Logger.INSTANCE;
             String path = String.valueOf(toPath);
-            logger.error(e, path.length() == 0 ? new String("Failed to copy asset: ") : "Failed to copy asset: ".concat(path), new Object[0]);
+            Logger.INSTANCE.error(e, path.length() == 0 ? new String("Failed to copy asset: ") : "Failed to copy asset: ".concat(path), new Object[0]);
             throw e;
         } finally {
             // Both streams close on every path, also when the copy is skipped or fails.
@@ -556,9 +555,8 @@ public final class GeometryUtil {
 
             for (FaceLandmark landmark : face.landmarks) {
                 offsetAndRotate(landmark.position, deltaTheta, cosDTheta, sinDTheta, rotationOriginX, rotationOriginY);
-                LandmarkPoint[] points = landmark.points;
 
-                for (LandmarkPoint point : points) {
+                for (LandmarkPoint point : landmark.points) {
                     offsetAndRotate(point.position, deltaTheta, cosDTheta, sinDTheta, rotationOriginX, rotationOriginY);
                 }
             }
@@ -588,6 +586,6 @@ public final class GeometryUtil {
      * Only the first face is checked. An empty list always gives false.
      */
     public static boolean matchesOrientation(List<Face> faces, int desiredOrientation) {
-        return !faces.isEmpty() && Orientation.matches(Orientation.fromFace((Face) faces.get(0)), desiredOrientation);
+        return !faces.isEmpty() && Orientation.matches(Orientation.fromFace(faces.get(0)), desiredOrientation);
     }
 }

@@ -155,9 +155,8 @@ public final class ModeSwitchControllerImpl implements ModeSwitchController {
         // Throws unless currentIndex names currentMode's slot in this device's list. PORTRAIT is
         // at index 1 only in the two-lens layout.
         Checks.checkState(modes.get(currentIndex) == currentMode);
-        String tag = ModeManager.TAG;
         String valueOf = String.valueOf(this);
-        CameraLog.info(tag, new StringBuilder(String.valueOf(valueOf).length() + 24).append("setModeSwitchController ").append(valueOf).toString());
+        CameraLog.info(ModeManager.TAG, new StringBuilder(String.valueOf(valueOf).length() + 24).append("setModeSwitchController ").append(valueOf).toString());
         // Written under the ModeManager lock, which is the same lock getController reads under.
         synchronized (modeManager) {
             modeManager.controllerRef = new WeakReference(this);
@@ -311,13 +310,13 @@ public final class ModeSwitchControllerImpl implements ModeSwitchController {
                 animateToModeIfEnabled(mode);
                 // currentIndex is updated after the animation call, which compares the new index
                 // with the old one; without a preview this alone stores the index.
-                currentIndex = ((Integer) Checks.checkNotNull((Integer) modeIndices.get(mode))).intValue();
+                currentIndex = Checks.checkNotNull((Integer) modeIndices.get(mode)).intValue();
             } else {
                 String valueOf3 = String.valueOf(mode);
                 CameraLog.info(tag, new StringBuilder(String.valueOf(valueOf3).length() + 26).append(valueOf3).append(" appears to be a grid mode").toString());
                 // A grid mode moves the strip to MORE_MODES, and the selection listener receives
                 // the actual mode.
-                currentIndex = ((Integer) Checks.checkNotNull((Integer) modeIndices.get(CameraMode.MORE_MODES))).intValue();
+                currentIndex = Checks.checkNotNull((Integer) modeIndices.get(CameraMode.MORE_MODES)).intValue();
                 modeUi.selectMode(CameraMode.MORE_MODES, true);
                 notifyModeSelected(mode);
             }

@@ -23,8 +23,7 @@ final class ModeSwitchEndListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(Animator animation) {
         ModeSwitchControllerImpl controller = this.controller;
-        CameraMode mode = this.targetMode;
-        if (mode != null) {
+        if (this.targetMode != null) {
             controller.modeUi.selectMode(controller.currentMode, true);
         }
         if (controller.swipeManager != null) {
@@ -92,7 +91,7 @@ final class ModeSwitchEndListener extends AnimatorListenerAdapter {
                 && controller1.currentMode != mode) {
             controller1.modeChangeListener.onModeChanged(mode);
             // The target must be a swipeable mode here. checkNotNull throws otherwise.
-            controller1.currentIndex = ((Integer) Checks.checkNotNull((Integer) controller1.modeIndices.get(mode))).intValue();
+            controller1.currentIndex = Checks.checkNotNull((Integer) controller1.modeIndices.get(mode)).intValue();
             controller1.currentMode = mode;
         }
     }

@@ -11,14 +11,12 @@ public final class ModuleNonNullProvider implements Factory {
 
   @Override
   public final Object get() {
-    Provider dependency = this.dependency;
-    Provider provider = this.provider;
     // Fetched only for its side effect; the value is dropped, and this runs before
     // Modules.ensureInitialized().
     dependency.get();
 
     Modules.ensureInitialized();
-    return (DeviceCapabilities) Checks.checkNotNull((DeviceCapabilities)
+    return Checks.checkNotNull((DeviceCapabilities)
         provider.get(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

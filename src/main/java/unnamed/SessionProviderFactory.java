@@ -20,16 +20,13 @@ public final class SessionProviderFactory implements Factory {
 
     @Override
     public final Object get() {
-        Provider dispatcherProvider = this.dispatcherProvider;
-        Provider featureConfigProvider = this.featureConfigProvider;
-        Provider sensorCapabilitiesProvider = this.sensorCapabilitiesProvider;
         Object dispatcher = dispatcherProvider.get();
         // The feature config value is passed into the hook here, so all three providers are
         // resolved on every call.
         FeatureConfig featureConfig = (FeatureConfig) featureConfigProvider.get();
         SensorCapabilities sensorCapabilities = (SensorCapabilities) sensorCapabilitiesProvider.get();
         SmartsDispatcher smartsDispatcher = (SmartsDispatcher) dispatcher;
-        return (SessionHookSet) Checks.checkNotNull(SessionHooks.wrap(new SmartsSessionHook(featureConfig, smartsDispatcher, sensorCapabilities)),
+        return Checks.checkNotNull(SessionHooks.wrap(new SmartsSessionHook(featureConfig, smartsDispatcher, sensorCapabilities)),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -33,9 +33,6 @@ final class ViewfinderLoop implements Runnable {
   public void run() {
     LongExposureCommand owner = this.owner;
     FutureHandle allocation = this.allocation;
-    ObjectGraph stopCondition = this.stopCondition;
-    BufferProvider bufferSource = this.bufferSource;
-    WindowManager windowManager = this.windowManager;
     try {
       try {
         // Blocks until the stream is allocated; if allocation fails, the loop ends before reading
@@ -64,7 +61,7 @@ final class ViewfinderLoop implements Runnable {
         CaptureResultData metadata = (CaptureResultData) frame
             .getResult().get();
         Long exposureTime =
-            Checks.checkNotNull((Long) metadata.get(CaptureResult.SENSOR_EXPOSURE_TIME));
+            Checks.checkNotNull(metadata.get(CaptureResult.SENSOR_EXPOSURE_TIME));
         // Frames exposed longer than 100 ms are closed without being shown.
         if (exposureTime <= LongExposureCommand.EXPOSURE_THRESHOLD_NANOS) {
           ImagePlane yuvPlane = frame.getPlane();

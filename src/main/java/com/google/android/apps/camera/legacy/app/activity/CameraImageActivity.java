@@ -78,15 +78,14 @@ public class CameraImageActivity extends CameraBaseActivity {
     // The copy keeps the original action and extras and is redirected to CameraActivity.
     Intent launchIntent = new Intent(intent);
     launchIntent.setClass(this, CameraActivity.class);
-    launchIntent.addFlags(268435456);
+    launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     // Outside a voice interaction, the target is told to only open the camera.
     if (!isVoiceInteractionRoot()) {
       launchIntent.putExtra("com.google.assistant.extra.CAMERA_OPEN_ONLY", true);
     }
-    String tag = TAG;
     String action = String.valueOf(getIntent().getAction());
     // 54 is the fixed text, 22 plus 27 characters, plus "false" at 5, so the buffer never grows.
-    CameraLog.info(tag, new StringBuilder(action.length() + 54)
+    CameraLog.info(TAG, new StringBuilder(action.length() + 54)
         .append("Launch camera action: ")
         .append(action)
         .append(" , isVoiceInteractionRoot: ")
