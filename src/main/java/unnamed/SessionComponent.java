@@ -113,7 +113,7 @@ public final class SessionComponent implements SessionGraph
     private dkk vHolder;
     private Provider zProvider;
     public final CameraComponent cameraComponent;
-    public final SessionModule sessionComponent;
+    public final SessionModule sessionModule;
     private final Provider ahProvider;
     private final iqv aNHolder;
     private final iqy aWHolder;
@@ -224,21 +224,21 @@ public final class SessionComponent implements SessionGraph
     private final Provider mProvider;
     private final Provider sProvider;
 
-    SessionComponent(final CameraComponent cameraComponent, final SessionModule sessionComponent) {
+    SessionComponent(final CameraComponent cameraComponent, final SessionModule sessionModule) {
         this.cameraComponent = cameraComponent;
         // The field keeps the result of checkNotNull, while the lines below pass the raw parameter.
-        this.sessionComponent = Checks.checkNotNull(sessionComponent);
-        this.ahProvider = CachingProvider.of(new iqp(sessionComponent, this.cameraComponent.F, this.cameraComponent.parentComponent.bC, this.cameraComponent.parentComponent.cJ));
-        this.aNHolder = new iqv(sessionComponent);
-        this.aWHolder = new iqy(sessionComponent);
+        this.sessionModule = Checks.checkNotNull(sessionModule);
+        this.ahProvider = CachingProvider.of(new iqp(sessionModule, this.cameraComponent.F, this.cameraComponent.parentComponent.bC, this.cameraComponent.parentComponent.cJ));
+        this.aNHolder = new iqv(sessionModule);
+        this.aWHolder = new iqy(sessionModule);
         this.bBProvider = CachingProvider.of(new dkn(this.cameraComponent.G));
         this.yHolder = new ihh();
-        this.bSHolder = new irb(sessionComponent);
+        this.bSHolder = new irb(sessionModule);
         this.wHolder = igu.a(this.bSHolder, this.cameraComponent.r, this.cameraComponent.ab, this.cameraComponent.parentComponent.bs, this.cameraComponent.parentComponent.bC);
         this.xHolder = igy.a(this.bSHolder, this.cameraComponent.S);
         this.aUProvider = CachingProvider.of(ihi.a(this.yHolder, this.cameraComponent.r, this.wHolder, this.xHolder, this.cameraComponent.ab));
-        this.eHolder = new iqz(sessionComponent);
-        this.cHolder = new iqx(sessionComponent);
+        this.eHolder = new iqz(sessionModule);
+        this.cHolder = new iqx(sessionModule);
         // dbk receives this before the constructor finishes. Fields assigned below this line are
         // still null at this point, and cRProvider on the next line already takes aLProvider.
         this.aLProvider = new dbk(this);
@@ -296,16 +296,16 @@ public final class SessionComponent implements SessionGraph
         this.pProvider = CachingProvider.of(new djz(this.cameraComponent.ak, this.cameraComponent.parentComponent.aM, this.cameraComponent.parentComponent.bC, this.cameraComponent.parentComponent.aY, iaw.a, this.cameraComponent.ar, this.cameraComponent.k, this.cameraComponent.O, this.cameraComponent.parentComponent.i, this.cameraComponent.parentComponent.bA, this.cFHolder, this.cameraComponent.parentComponent.aw, this.aProvider));
         pDelegate.setDelegate(this.pProvider);
         this.aVProvider = CachingProvider.of(new erz(this.ahProvider));
-        this.akHolder = new iqq(sessionComponent, this.cameraComponent.parentComponent.bf);
-        this.aCHolder = new iqs(sessionComponent, this.cameraComponent.parentComponent.bg);
-        this.aGHolder = new iqu(sessionComponent, this.cameraComponent.parentComponent.bh);
-        this.aFHolder = new iqt(sessionComponent, this.cameraComponent.parentComponent.bi);
-        this.amHolder = new iqr(sessionComponent, this.cameraComponent.parentComponent.cZ);
+        this.akHolder = new iqq(sessionModule, this.cameraComponent.parentComponent.bf);
+        this.aCHolder = new iqs(sessionModule, this.cameraComponent.parentComponent.bg);
+        this.aGHolder = new iqu(sessionModule, this.cameraComponent.parentComponent.bh);
+        this.aFHolder = new iqt(sessionModule, this.cameraComponent.parentComponent.bi);
+        this.amHolder = new iqr(sessionModule, this.cameraComponent.parentComponent.cZ);
         // Maps five CameraMode modes to their holders. Each holder pairs the session component with
         // its own parentComponent input: bf, bg, bh, bi and cZ in that order. A new mode needs its
         // holder built above this line before it can be added here.
         this.pLayoutProvider = new MapProvider(MapProvider.builder().put(CameraMode.LENS, this.akHolder).put(CameraMode.ORNAMENT, this.aCHolder).put(CameraMode.PHOTOBOOTH, this.aGHolder).put(CameraMode.PHOTO_SPHERE, this.aFHolder).put(CameraMode.LONG_EXPOSURE, this.amHolder).map);
-        this.blProvider = CachingProvider.of(new ira(sessionComponent, this.cameraComponent.E, this.pLayoutProvider, ApplicationComponent.b(this.cameraComponent.parentComponent)));
+        this.blProvider = CachingProvider.of(new ira(sessionModule, this.cameraComponent.E, this.pLayoutProvider, ApplicationComponent.b(this.cameraComponent.parentComponent)));
         this.bkProvider = CachingProvider.of(new ihl(this.ahProvider, this.cameraComponent.parentComponent.cU, this.cameraComponent.parentComponent.Q, this.cameraComponent.parentComponent.cN, this.aSProvider, this.cameraComponent.E, this.bQProvider, this.cameraComponent.aJ, ima.a, this.cameraComponent.t, this.cameraComponent.y, this.blProvider, this.cameraComponent.parentComponent.ca, this.cameraComponent.parentComponent.K, this.cameraComponent.s, this.cameraComponent.parentComponent.bC, this.cameraComponent.parentComponent.cJ, this.cameraComponent.C, this.cameraComponent.ab, this.cameraComponent.u));
         // Capture the placeholder before the field is reassigned. Afterwards the field holds the
         // CachingProvider.of result, and the placeholder given to djz could no longer be reached.
@@ -361,7 +361,7 @@ public final class SessionComponent implements SessionGraph
         // Must stay between these lines. caProvider inside reads cbProvider and ckProvider, both
         // assigned just above. rProvider and sProvider below read aProvider2 and bmHolder, which
         // are set only inside.
-        initialize(sessionComponent);
+        initialize(sessionModule);
         // aProvider2 has already been reassigned here, so day receives the real provider rather
         // than the placeholder.
         this.rProvider = CachingProvider.of(new day(this.aProvider2, this.cameraComponent.parentComponent.bC, this.cameraComponent.ah, this.cameraComponent.parentComponent.cJ));
@@ -378,7 +378,7 @@ public final class SessionComponent implements SessionGraph
      * e.g. aSProvider, bQProvider, ctProvider, bkProvider and cLHolder. It sets aProvider2,
      * bmHolder and the remaining non-final fields.
      */
-    private final void initialize(final SessionModule sessionComponent) {
+    private final void initialize(final SessionModule sessionModule) {
         this.caProvider = CachingProvider.of(new dzu(this.cbProvider, this.ckProvider));
         this.bDProvider = CachingProvider.of(new dkp(this.cameraComponent.G));
         this.afHolder = new dnv(this.cameraComponent.C, this.cameraComponent.parentComponent.Q, this.cameraComponent.parentComponent.bU, this.cameraComponent.parentComponent.bA, this.cameraComponent.ar, this.cameraComponent.parentComponent.d, this.aYProvider, this.cameraComponent.parentComponent.aY, icl.a, this.cameraComponent.parentComponent.bd, this.cameraComponent.ab, this.cameraComponent.parentComponent.bC, this.cameraComponent.O, this.cameraComponent.d, this.cRProvider, this.cameraComponent.aI, this.cameraComponent.parentComponent.aX, this.cameraComponent.aJ, this.cameraComponent.M, this.cameraComponent.aa, this.cameraComponent.E, this.cameraComponent.parentComponent.bc, this.cameraComponent.A, this.cameraComponent.z, this.cameraComponent.parentComponent.cz, this.cameraComponent.parentComponent.fx, this.aSProvider, this.bQProvider, this.cameraComponent.R, this.ayProvider, this.cameraComponent.parentComponent.cr, this.cameraComponent.parentComponent.ba, this.cameraComponent.aK, this.cDHolder, this.tProvider, this.cameraComponent.parentComponent.cN, this.cameraComponent.parentComponent.o, this.cameraComponent.x, this.ctProvider, this.cameraComponent.parentComponent.cV, this.cameraComponent.parentComponent.r, this.cameraComponent.parentComponent.k, this.cameraComponent.parentComponent.dh, this.cameraComponent.k, this.cameraComponent.L, this.cameraComponent.parentComponent.aI, this.aZProvider, this.cameraComponent.parentComponent.ag, this.cameraComponent.parentComponent.dk, this.cameraComponent.parentComponent.aZ);
@@ -456,7 +456,7 @@ public final class SessionComponent implements SessionGraph
         // with a holder-based one, e.g. bBProvider with bGProvider for bAProvider. A new entry
         // needs its parts built above this line.
         this.bnProvider = CachingProvider.of(dja.a(this.cameraComponent.C, this.bAProvider, this.caProvider, this.bCProvider, this.cgProvider, this.bwProvider, this.bHProvider, this.bNProvider, this.ccProvider, this.bKProvider, this.bhProvider, this.bTProvider, this.boProvider, this.cameraComponent.parentComponent.Q, this.cameraComponent.parentComponent.d, this.cameraComponent.parentComponent.cJ));
-        this.aTHolder = iqw.a(sessionComponent);
+        this.aTHolder = iqw.a(sessionModule);
         this.aQProvider = CachingProvider.of(eop.a(this.cameraComponent.parentComponent.aq, this.cameraComponent.parentComponent.Q, this.cameraComponent.parentComponent.an));
         // From here to cvProvider the order follows dependencies. Tracker, cache, helper and
         // adHolder feed controllerProvider. Controller and view feed targetProvider, which feeds
