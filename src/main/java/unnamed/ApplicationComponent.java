@@ -22,7 +22,7 @@ public final class ApplicationComponent {
     public final Provider resourcesFactory;
     public final Provider lifetimeProvider = CachingProvider.of(() -> new ExecutorSource());
     public final Provider traceProvider = CachingProvider.of(() -> new Tracer());
-    public final Provider cameraManagerProvider = CachingProvider.of(() -> new EventLogger());
+    public final Provider eventLoggerProvider = CachingProvider.of(() -> new EventLogger());
     public final Provider smartsSettingsProvider;
     public final Provider smartsInputProvider = CachingProvider.of(() -> new SmartsDispatcher());
     public final Provider smartsOutputProvider = CachingProvider.of(() -> new CaptureSessionManager());
@@ -239,7 +239,7 @@ public final class ApplicationComponent {
      * The lens flag ModeSwitchDeps takes (a LENS entry in the mode grid). Nothing in the host offers
      * a lens app, so it is false.
      */
-    static Provider lifetimeManagerOf(ApplicationComponent component) {
+    static Provider lensFlagOf(ApplicationComponent component) {
         return () -> Boolean.FALSE;
     }
 

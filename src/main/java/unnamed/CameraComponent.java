@@ -58,11 +58,11 @@ public final class CameraComponent implements CameraSubcomponent {
     public final ActivityLifetimeFactory activityLifetime;
     private final Provider orientationManagerProvider;
     private final Provider orientationListenerProvider;
-    private final Provider thermalMonitorProvider;
-    private final Provider thermalListenerProvider;
+    private final Provider soundPoolProvider;
+    private final Provider soundPlayerProvider;
     private final CoordinatorFactory coordinatorFactory;
     public final Provider coordinatorProvider;
-    public final Provider coordinatorListenerProvider;
+    public final Provider audioInitTaskProvider;
     private final LifecycleBinding lifecycleBinding;
     private final Provider pluginSet;
     public final SettingsFactory settingsFactory;
@@ -309,7 +309,7 @@ public final class CameraComponent implements CameraSubcomponent {
                 this.bridgeSourceFactory, this.bridgeProvider));
         this.uiExecutor = UiExecutorFactory.create(uiModule);
         this.cameraAccessFactory = new CameraAccessFactory(this.bridgeSourceFactory,
-                this.parentComponent.cameraManagerProvider, this.parentComponent.accessPolicyProvider);
+                this.parentComponent.eventLoggerProvider, this.parentComponent.accessPolicyProvider);
         this.cameraAccessListenerProvider = CachingProvider.of(new CameraAccessListenerFactory(
                 this.parentComponent.storageProvider, this.uiExecutor,
                 this.cameraAccessFactory, this.parentComponent.lifetimeProvider,
@@ -319,7 +319,7 @@ public final class CameraComponent implements CameraSubcomponent {
         // first.
         this.smartsSourceProvider = CachingProvider.of(new SmartsSuggestionControllerFactory(
                 this.parentComponent.lifetimeProvider,
-                SmartsConfigFactory.INSTANCE, this.parentComponent.cameraManagerProvider,
+                SmartsConfigFactory.INSTANCE, this.parentComponent.eventLoggerProvider,
                 this.gestureFactory, this.parentComponent.smartsSettingsProvider));
         // This controller is shared by modeSwitchBinding, smartsHandlerBinding,
         // smartsStateBinding, smartsLifecycleBinding, shutterKeyProvider and, through
@@ -359,7 +359,7 @@ public final class CameraComponent implements CameraSubcomponent {
         this.sessionStateProvider = CachingProvider.of(new CameraSessionProvider(this.sessionHolder));
         this.sessionListenerProvider = CachingProvider.of(new SessionListenerFactory(
                 this.uiStateFactory, this.sessionStateProvider,
-                this.parentComponent.cameraManagerProvider,
+                this.parentComponent.eventLoggerProvider,
                 this.parentComponent.sessionConfigProvider,
                 SessionDefaultsFactory.INSTANCE,
                 this.parentComponent.clockProvider,
@@ -382,19 +382,19 @@ public final class CameraComponent implements CameraSubcomponent {
                 this.parentComponent.lifetimeProvider,
                 this.contextHolder, this.uiLifetime,
                 this.orientationManagerProvider));
-        this.thermalMonitorProvider = CachingProvider.of(SoundPoolFactory.create(
+        this.soundPoolProvider = CachingProvider.of(SoundPoolFactory.create(
                 this.parentComponent.contextFactory,
                 this.parentComponent.displayStateProvider,
                 ThermalDefaultsFactory.INSTANCE));
-        this.thermalListenerProvider = CachingProvider.of(SoundPlayerFactory.create(
-                this.uiExecutor, this.thermalMonitorProvider));
+        this.soundPlayerProvider = CachingProvider.of(SoundPlayerFactory.create(
+                this.uiExecutor, this.soundPoolProvider));
         // The raw factory is kept as a field but is also wrapped in the cached
         // coordinatorProvider. Consumers below receive only the cached provider.
-        this.coordinatorFactory = CoordinatorFactory.create(this.thermalListenerProvider,
+        this.coordinatorFactory = CoordinatorFactory.create(this.soundPlayerProvider,
                 this.parentComponent.traceProvider,
                 this.parentComponent.lifetimeProvider, this.uiVisibility);
         this.coordinatorProvider = CachingProvider.of(this.coordinatorFactory);
-        this.coordinatorListenerProvider = CachingProvider.of(new AudioInitTaskFactory(
+        this.audioInitTaskProvider = CachingProvider.of(new AudioInitTaskFactory(
                 this.coordinatorProvider,
                 this.parentComponent.traceProvider));
         this.lifecycleBinding = new LifecycleBinding(this.parentComponent.activityLifecycleFactory,
@@ -402,7 +402,7 @@ public final class CameraComponent implements CameraSubcomponent {
                 this.parentComponent.traceProvider);
         // The sizes given to the builder must match the calls that follow. There are nine add
         // calls (appListeners, cameraAccess, modeSwitch, input, session, battery, orientation,
-        // coordinator, lifecycle) and one addCollection (smartsHandlerBinding), which gives
+        // audioInitTask, lifecycle) and one addCollection (smartsHandlerBinding), which gives
         // builder(9, 1). Adding or removing a contributor means updating these counts.
         this.pluginSet =
                 ProviderSets.builder(9, 1).add(this.parentComponent.appListenersProvider)
@@ -411,7 +411,7 @@ public final class CameraComponent implements CameraSubcomponent {
                         .add(this.inputListenerProvider)
                         .add(this.sessionListenerBinding).add(this.batteryListenerBinding)
                         .add(this.orientationListenerProvider)
-                        .add(this.coordinatorListenerProvider)
+                        .add(this.audioInitTaskProvider)
                         .add(this.lifecycleBinding)
                         .build();
         // settingsFactory feeds settingsStore, settingsListenerProvider and helpIntentFactory, so
@@ -484,7 +484,7 @@ public final class CameraComponent implements CameraSubcomponent {
         // shutterControllerProvider, so they are built from the same factory.
         this.shutterStateFactory = new ShutterStateFactory();
         this.shutterButtonProvider = CachingProvider.of(new ShutterButtonFactory(
-                this.shutterStateFactory, this.parentComponent.cameraManagerProvider));
+                this.shutterStateFactory, this.parentComponent.eventLoggerProvider));
         this.shutterListenerProvider = CachingProvider.of(new ShutterListenerFactory(
                 this.shutterButtonProvider,
                 this.parentComponent.lifetimeProvider, this.mainHandlerProvider));
@@ -545,13 +545,13 @@ public final class CameraComponent implements CameraSubcomponent {
         this.lensCapabilityProvider = CachingProvider.of(LensCapabilityFactory.create(
                 this.zoomControllerProvider, this.parentComponent.deviceStateProvider,
                 this.parentComponent.executorFactory));
-        // Receives the lifetime manager from the static ApplicationComponent.lifetimeManagerOf
+        // Receives the lens flag from the static ApplicationComponent.lensFlagOf
         // rather than from a field of parentComponent.
         this.modeSwitchDepsProvider = CachingProvider.of(ModeSwitchParamsFactory.create(
                 this.activityLifetime, this.contextHolder,
                 this.parentComponent.lifetimeProvider,
                 this.parentComponent.deviceSettingsProvider,
-                ApplicationComponent.lifetimeManagerOf(this.parentComponent)));
+                ApplicationComponent.lensFlagOf(this.parentComponent)));
         this.activityIntentFactory = new ActivityIntentFactory(activityModule);
         this.activityWindowFactory = new ActivityWindowFactory(activityModule);
         this.activityLauncherFactory = new ActivityLauncherFactory(activityModule);
@@ -561,7 +561,7 @@ public final class CameraComponent implements CameraSubcomponent {
         this.recorderStateFactory = new RecorderStateFactory(this.activityLifetime,
                 this.uiLifetime, this.parentComponent.lifetimeProvider,
                 this.parentComponent.audioManagerFactory,
-                this.parentComponent.cameraManagerProvider);
+                this.parentComponent.eventLoggerProvider);
         this.recorderProvider =
                 CachingProvider.of(new RecorderFactory(this.contextHolder,
                         this.activityLifetime,
@@ -569,7 +569,7 @@ public final class CameraComponent implements CameraSubcomponent {
                         this.recorderConfigFactory,
                         this.parentComponent.profileProvider,
                         this.recorderStateFactory,
-                        this.parentComponent.cameraManagerProvider,
+                        this.parentComponent.eventLoggerProvider,
                         this.parentComponent.audioManagerFactory,
                         this.parentComponent.traceProvider));
         this.recorderControllerProvider = CachingProvider.of(new RecorderControllerFactory(
@@ -791,7 +791,7 @@ public final class CameraComponent implements CameraSubcomponent {
         this.cameraErrorDialogFactory = new CameraErrorDialogFactory(this.activityLifetime,
                 this.mainHandlerProvider,
                 this.powerMonitorProvider, this.modeSwitchDepsProvider,
-                this.parentComponent.cameraManagerProvider,
+                this.parentComponent.eventLoggerProvider,
                 this.parentComponent.permissionCheckerFactory,
                 this.parentComponent.executorFactory);
         this.cameraErrorHandlerProvider = CachingProvider.of(new CameraErrorHandlerFactory(

@@ -21,6 +21,6 @@ public final class ComponentRegistry {
         this.modeSwitchDeps = CachingProvider.of(ModeSwitchParamsFactory.create(
                 ActivityLifetimeFactory.create(activityModule), ActivityFactory.create(activityModule),
                 appComponent.lifetimeProvider, appComponent.deviceSettingsProvider,
-                ApplicationComponent.lifetimeManagerOf(appComponent)));
+                ApplicationComponent.lensFlagOf(appComponent)));
     }
 }

@@ -61,7 +61,7 @@ public class DiGraphTest {
         // Audio: the re-pointed factories give a coordinator over a player and its init task.
         AudioCoordinator coordinator = (AudioCoordinator) component.coordinatorProvider.get();
         assertTrue(coordinator.soundPlayer instanceof SoundPoolPlayer);
-        assertTrue(component.coordinatorListenerProvider.get() instanceof AudioInitTask);
+        assertTrue(component.audioInitTaskProvider.get() instanceof AudioInitTask);
     }
 
     @Test

@@ -84,7 +84,7 @@ public class CameraActivity extends CameraBaseActivity {
         if (launchMode != null) {
             cameraSettings.setModeSetting(CameraMode.valueOf(launchMode));
         }
-        EventLogger eventLogger = (EventLogger) app.cameraManagerProvider.get();
+        EventLogger eventLogger = (EventLogger) app.eventLoggerProvider.get();
         Tracer tracer = (Tracer) app.traceProvider.get();
         ModeSwitchControllerImpl controller = new ModeSwitchControllerImpl(
                 new PreviewLayout(previewView), getWindowManager(),
@@ -160,7 +160,7 @@ public class CameraActivity extends CameraBaseActivity {
                 eventLogger, tracer);
 
         component.coordinatorProvider.get();
-        ((Runnable) component.coordinatorListenerProvider.get()).run();
+        ((Runnable) component.audioInitTaskProvider.get()).run();
     }
 
     @Override
