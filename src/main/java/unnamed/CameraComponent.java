@@ -33,10 +33,10 @@ public final class CameraComponent implements CameraSubcomponent {
     private final Provider captureControllerProvider;
     private final Provider captureListenerProvider;
     private final Provider bridgeListenerProvider;
-    public final UiExecutorFactory uiExecutor;
+    public final FeatureSettingsFactory featureSettingsFactory;
     private final CameraAccessFactory cameraAccessFactory;
     private final Provider cameraAccessListenerProvider;
-    public final GestureFactory gestureFactory;
+    public final AccessibilityManagerFactory accessibilityManagerFactory;
     private final Provider smartsSourceProvider;
     private final Provider smartsControllerProvider;
     public final Provider modeManagerProvider;
@@ -52,7 +52,7 @@ public final class CameraComponent implements CameraSubcomponent {
     public final Provider sessionStateProvider;
     private final Provider sessionListenerProvider;
     private final SessionListenerBinding sessionListenerBinding;
-    public final UiVisibilityFactory uiVisibility;
+    public final FrameControllerFactory frameControllerFactory;
     private final Provider batteryListenerProvider;
     private final BatteryListenerBinding batteryListenerBinding;
     public final ActivityLifetimeFactory activityLifetime;
@@ -307,20 +307,20 @@ public final class CameraComponent implements CameraSubcomponent {
         this.captureListenerProvider = CachingProvider.of(new CaptureListenerFactory(this.captureControllerProvider));
         this.bridgeListenerProvider = CachingProvider.of(new BridgeListenerFactory(
                 this.bridgeSourceFactory, this.bridgeProvider));
-        this.uiExecutor = UiExecutorFactory.create(uiModule);
+        this.featureSettingsFactory = FeatureSettingsFactory.create(uiModule);
         this.cameraAccessFactory = new CameraAccessFactory(this.bridgeSourceFactory,
                 this.parentComponent.eventLoggerProvider, this.parentComponent.accessPolicyProvider);
         this.cameraAccessListenerProvider = CachingProvider.of(new CameraAccessListenerFactory(
-                this.parentComponent.storageProvider, this.uiExecutor,
+                this.parentComponent.storageProvider, this.featureSettingsFactory,
                 this.cameraAccessFactory, this.parentComponent.lifetimeProvider,
                 this.uiLifetime));
-        this.gestureFactory = GestureFactory.create(this.parentComponent.gestureSourceProvider);
+        this.accessibilityManagerFactory = AccessibilityManagerFactory.create(this.parentComponent.gestureSourceProvider);
         // This is the source that smartsControllerProvider below reads from, so it must be created
         // first.
         this.smartsSourceProvider = CachingProvider.of(new SmartsSuggestionControllerFactory(
                 this.parentComponent.lifetimeProvider,
-                SmartsConfigFactory.INSTANCE, this.parentComponent.eventLoggerProvider,
-                this.gestureFactory, this.parentComponent.smartsSettingsProvider));
+                SuggestionSchedulerFactory.INSTANCE, this.parentComponent.eventLoggerProvider,
+                this.accessibilityManagerFactory, this.parentComponent.smartsSettingsProvider));
         // This controller is shared by modeSwitchBinding, smartsHandlerBinding,
         // smartsStateBinding, smartsLifecycleBinding, shutterKeyProvider and, through
         // smartsControllerAdapter, smartsDebugBinding. All of them go through this one provider
@@ -346,7 +346,7 @@ public final class CameraComponent implements CameraSubcomponent {
         this.smartsHandlerBinding = new SmartsHandlerBinding(this.smartsControllerProvider,
                 this.parentComponent.executorFactory,
                 this.mainHandlerProvider,
-                this.uiExecutor);
+                this.featureSettingsFactory);
         this.inputEventProvider = CachingProvider.of(InputEventFactory.INSTANCE);
         this.inputListenerProvider = CachingProvider.of(new InputListenerFactory(
                 this.parentComponent.lifetimeProvider,
@@ -367,12 +367,12 @@ public final class CameraComponent implements CameraSubcomponent {
                 this.mainHandlerProvider));
         this.sessionListenerBinding = new SessionListenerBinding(this.parentComponent.lifetimeProvider,
                 this.uiLifetime, this.sessionListenerProvider);
-        this.uiVisibility = UiVisibilityFactory.create(uiModule);
+        this.frameControllerFactory = FrameControllerFactory.create(uiModule);
         this.batteryListenerProvider = CachingProvider.of(new BatteryListenerFactory(
                 this.parentComponent.batteryMonitorFactory,
                 this.parentComponent.batteryStateProvider));
         this.batteryListenerBinding = new BatteryListenerBinding(this.parentComponent.lifetimeProvider,
-                this.uiVisibility,
+                this.frameControllerFactory,
                 this.batteryListenerProvider);
         this.activityLifetime = ActivityLifetimeFactory.create(activityModule);
         this.orientationManagerProvider = CachingProvider.of(new OrientationManagerFactory(
@@ -387,12 +387,12 @@ public final class CameraComponent implements CameraSubcomponent {
                 this.parentComponent.displayStateProvider,
                 ThermalDefaultsFactory.INSTANCE));
         this.soundPlayerProvider = CachingProvider.of(SoundPlayerFactory.create(
-                this.uiExecutor, this.soundPoolProvider));
+                this.featureSettingsFactory, this.soundPoolProvider));
         // The raw factory is kept as a field but is also wrapped in the cached
         // coordinatorProvider. Consumers below receive only the cached provider.
         this.coordinatorFactory = CoordinatorFactory.create(this.soundPlayerProvider,
                 this.parentComponent.traceProvider,
-                this.parentComponent.lifetimeProvider, this.uiVisibility);
+                this.parentComponent.lifetimeProvider, this.frameControllerFactory);
         this.coordinatorProvider = CachingProvider.of(this.coordinatorFactory);
         this.audioInitTaskProvider = CachingProvider.of(new AudioInitTaskFactory(
                 this.coordinatorProvider,
@@ -801,9 +801,9 @@ public final class CameraComponent implements CameraSubcomponent {
         this.cameraErrorBinding = new CameraErrorBinding(this.cameraErrorHandlerProvider,
                 CameraErrorDefaultsFactory.INSTANCE,
                 this.parentComponent.deviceStateProvider,
-                this.parentComponent.executorFactory, this.uiExecutor);
+                this.parentComponent.executorFactory, this.featureSettingsFactory);
         this.cameraHealthBinding = new CameraHealthBinding(this.powerSaverProvider,
-                this.cameraErrorBinding, this.uiVisibility,
+                this.cameraErrorBinding, this.frameControllerFactory,
                 this.parentComponent.lifetimeProvider);
         this.startupTaskProvider = CachingProvider.of(new StartupTaskFactory(
                 this.parentComponent.contextFactory,

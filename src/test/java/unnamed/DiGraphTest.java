@@ -46,7 +46,7 @@ public class DiGraphTest {
         ActivityServices services = component.provideServices();
         assertSame(activity, services.activity);
         assertSame(activity.getIntent(), services.intent);
-        assertSame(featureSettings, component.uiExecutor.get());
+        assertSame(featureSettings, component.featureSettingsFactory.get());
         assertSame(session, component.sessionStateProvider.get());
 
         // The smarts bindings expose the one controller of this activity in its two roles.

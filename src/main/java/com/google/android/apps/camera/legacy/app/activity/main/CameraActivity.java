@@ -90,7 +90,7 @@ public class CameraActivity extends CameraBaseActivity {
                 new PreviewLayout(previewView), getWindowManager(),
                 (FeatureFlags) app.featureFlagsProvider.get(), eventLogger,
                 new BottomBarController(findViewById(0x7f100008)),
-                (FeatureSettings) component.uiExecutor.get(),
+                (FeatureSettings) component.featureSettingsFactory.get(),
                 new ShutterController(findViewById(0x7f100004)), new FeedbackController(),
                 deps.modeSwitchDeps, deps.lensCapability, modeUi,
                 (DeviceCapabilities) app.capabilities.get(), false, false,
@@ -193,7 +193,7 @@ public class CameraActivity extends CameraBaseActivity {
     protected void onDestroy() {
         uiLifetime.close();
         // Releases what the graph registered on the feature settings, such as the sound player.
-        ((FeatureSettings) component.uiExecutor.get()).getListeners().close();
+        ((FeatureSettings) component.featureSettingsFactory.get()).getListeners().close();
         super.onDestroy();
     }
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
 /** Provides the UiModule's FeatureSettings. */
-public final class UiExecutorFactory implements Factory {
+public final class FeatureSettingsFactory implements Factory {
     private final UiModule module;
 
-    private UiExecutorFactory(UiModule module) {
+    private FeatureSettingsFactory(UiModule module) {
         this.module = module;
     }
 
-    public static UiExecutorFactory create(UiModule module) {
-        return new UiExecutorFactory(module);
+    public static FeatureSettingsFactory create(UiModule module) {
+        return new FeatureSettingsFactory(module);
     }
 
     @Override

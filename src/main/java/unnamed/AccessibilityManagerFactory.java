@@ -4,15 +4,15 @@ import android.content.Context;
 import android.view.accessibility.AccessibilityManager;
 
 /** Provides the AccessibilityManager of the given Context. */
-public final class GestureFactory implements Factory {
+public final class AccessibilityManagerFactory implements Factory {
     private final Provider contextProvider;
 
-    private GestureFactory(Provider contextProvider) {
+    private AccessibilityManagerFactory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static GestureFactory create(Provider contextProvider) {
-        return new GestureFactory(contextProvider);
+    public static AccessibilityManagerFactory create(Provider contextProvider) {
+        return new AccessibilityManagerFactory(contextProvider);
     }
 
     @Override

@@ -1,15 +1,15 @@
 package unnamed;
 
 /** Provides the UiModule's FrameController. */
-public final class UiVisibilityFactory implements Factory {
+public final class FrameControllerFactory implements Factory {
     private final UiModule module;
 
-    private UiVisibilityFactory(UiModule module) {
+    private FrameControllerFactory(UiModule module) {
         this.module = module;
     }
 
-    public static UiVisibilityFactory create(UiModule module) {
-        return new UiVisibilityFactory(module);
+    public static FrameControllerFactory create(UiModule module) {
+        return new FrameControllerFactory(module);
     }
 
     @Override
