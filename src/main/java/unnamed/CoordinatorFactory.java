@@ -6,22 +6,22 @@ package unnamed;
  */
 public final class CoordinatorFactory implements Factory {
     private final Provider soundPlayerProvider;
-    private final Provider loggerProvider;
-    private final Provider sessionProvider;
+    private final Provider tracerProvider;
+    private final Provider executorProvider;
     private final Provider frameControllerProvider;
 
-    private CoordinatorFactory(Provider soundPlayer, Provider logger, Provider session, Provider frameController) {
+    private CoordinatorFactory(Provider soundPlayer, Provider tracer, Provider executor, Provider frameController) {
         this.soundPlayerProvider = soundPlayer;
-        this.loggerProvider = logger;
-        this.sessionProvider = session;
+        this.tracerProvider = tracer;
+        this.executorProvider = executor;
         this.frameControllerProvider = frameController;
     }
 
     public static CoordinatorFactory create(Provider soundPlayer,
-                                            Provider logger,
-                                            Provider session,
+                                            Provider tracer,
+                                            Provider executor,
                                             Provider frameController) {
-        return new CoordinatorFactory(soundPlayer, logger, session, frameController);
+        return new CoordinatorFactory(soundPlayer, tracer, executor, frameController);
     }
 
     @Override
@@ -29,8 +29,8 @@ public final class CoordinatorFactory implements Factory {
         // Providers are resolved in argument order: sound player, tracer, executor source, frame
         // controller; a provider yielding the wrong type fails its cast here.
         return new AudioCoordinator((SoundPlayer) soundPlayerProvider.get(),
-                (Tracer) loggerProvider.get(),
-                (ExecutorSource) sessionProvider.get(),
+                (Tracer) tracerProvider.get(),
+                (ExecutorSource) executorProvider.get(),
                 (FrameController) frameControllerProvider.get());
     }
 }

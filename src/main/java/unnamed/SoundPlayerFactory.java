@@ -1,24 +1,24 @@
 package unnamed;
 
 public final class SoundPlayerFactory implements Factory {
-    private final Provider handleProvider;
-    private final Provider moduleProvider;
+    private final Provider featureSettingsProvider;
+    private final Provider playerProvider;
 
-    private SoundPlayerFactory(Provider handle,
-                               Provider module) {
-        this.handleProvider = handle;
-        this.moduleProvider = module;
+    private SoundPlayerFactory(Provider featureSettings,
+                               Provider player) {
+        this.featureSettingsProvider = featureSettings;
+        this.playerProvider = player;
     }
 
-    public static SoundPlayerFactory create(Provider handle,
-                                            Provider module) {
-        return new SoundPlayerFactory(handle, module);
+    public static SoundPlayerFactory create(Provider featureSettings,
+                                            Provider player) {
+        return new SoundPlayerFactory(featureSettings, player);
     }
 
     @Override
     public Object get() {
-        FeatureSettings feature = (FeatureSettings) handleProvider.get();
-        SoundPoolPlayer player = (SoundPoolPlayer) moduleProvider.get();
+        FeatureSettings feature = (FeatureSettings) featureSettingsProvider.get();
+        SoundPoolPlayer player = (SoundPoolPlayer) playerProvider.get();
         // Registers whatever player the provider returns on every get(), before the null check
         // runs.
         feature.getListeners().register(player);
