@@ -9,8 +9,8 @@ public class CaptureResultWrapper implements CaptureResultHolder {
 
   public final CaptureResult result;
 
-  public CaptureResultWrapper(CaptureResult callback) {
-    this.result = callback;
+  public CaptureResultWrapper(CaptureResult result) {
+    this.result = result;
   }
 
   @Override

@@ -75,11 +75,11 @@ final class CaptureSessionListener implements CaptureSessionCallback {
     }
 
     @Override
-    public final void onPreviewBitmap(Bitmap matrix) {
+    public final void onPreviewBitmap(Bitmap bitmap) {
     }
 
     @Override
-    public final void onThumbnail(Bitmap matrix) {
+    public final void onThumbnail(Bitmap bitmap) {
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class CompositeState implements State, ManagedState {
     /**
      * With no child states given, the composite only forwards to the primary.
      */
-    public CompositeState(State state, State ... state2) {
+    public CompositeState(State state, State ... children) {
         this.primary = state;
-        this.children = state2;
+        this.children = children;
     }
 
     @Override

@@ -14,10 +14,10 @@ public final class StateMachine {
     // Determines if currentState should be preserved or not
     private final boolean retainState;
 
-    public StateMachine(CompositeState state, boolean state2) {
+    public StateMachine(CompositeState state, boolean retainState) {
         currentState = state;
         initialState = state;
-        retainState = state2;
+        this.retainState = retainState;
     }
 
     public final boolean isActive() {
