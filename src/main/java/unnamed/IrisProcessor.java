@@ -11,14 +11,14 @@ import java.util.concurrent.Executor;
  */
 public final class IrisProcessor implements IrisSessionListener, PowerSaveListener, FrameAvailableListener {
     private static final ClockwiseRotation rotation = ClockwiseRotation.of(90);
-    private static final SizeOptions defaultListener = IrisDefaults.SIZE_OPTIONS;
+    private static final SizeOptions defaultSize = IrisDefaults.SIZE_OPTIONS;
     public ProcessingPipeline pipeline;
     public FrameSourceHolder frameSource;
     public boolean running;
     private int startCount;
     public final StateHolder processorProvider;
     private volatile FrameHolder frameHolder;
-    private final PowerSaveMonitor featureRegistry;
+    private final PowerSaveMonitor powerSaveMonitor;
     public final Object lock = new Object();
     private int droppedCount;
     private int sampleCount;
@@ -30,7 +30,7 @@ public final class IrisProcessor implements IrisSessionListener, PowerSaveListen
 
     public final IrisSwitch irisSwitch;
 
-    IrisProcessor(StateHolder processorProvider, Executor executor, SettingsManager settingsManager, UsageStatistics analytics, Tracer traceLogger, LogChannel logger, PowerSaveMonitor featureStateManager, AppConfig config, IrisSwitch irisSwitch, IrisHelper irisHelper) {
+    IrisProcessor(StateHolder processorProvider, Executor executor, SettingsManager settingsManager, UsageStatistics analytics, Tracer traceLogger, LogChannel logger, PowerSaveMonitor powerSaveMonitor, AppConfig config, IrisSwitch irisSwitch, IrisHelper irisHelper) {
         new Object();
         new Object();
         startCount = 0;
@@ -40,7 +40,7 @@ public final class IrisProcessor implements IrisSessionListener, PowerSaveListen
         this.executor = executor;
         this.logger = logger;
         this.logger.forTag("Iris");
-        this.featureRegistry = featureStateManager;
+        this.powerSaveMonitor = powerSaveMonitor;
         this.irisSwitch = irisSwitch;
     }
 

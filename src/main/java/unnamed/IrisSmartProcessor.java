@@ -35,7 +35,7 @@ public final class IrisSmartProcessor implements ViewportListener, PowerSaveList
     public ModeSwitchDeps modeSwitchDeps;
     public final StateHolder processorProvider;
     public final Executor executor;
-    private final PowerSaveMonitor featureRegistry;
+    private final PowerSaveMonitor powerSaveMonitor;
     public final UsageStatistics analytics;
     public final Tracer traceLogger;
     public TrackerBuilder trackerBuilder;
@@ -49,7 +49,7 @@ public final class IrisSmartProcessor implements ViewportListener, PowerSaveList
         ALTERNATE_MODE = TrackerModes.POWER_SAVE_MODE;
     }
 
-    IrisSmartProcessor(Context context, SmartsListener handler, AppConfig settings, ObservableFlag preferences, StateHolder processorProvider, Executor executor, PowerSaveMonitor featureRegistry, UsageStatistics analytics, Tracer traceLogger, TrackerBuilder trackerBuilder) {
+    IrisSmartProcessor(Context context, SmartsListener handler, AppConfig settings, ObservableFlag preferences, StateHolder processorProvider, Executor executor, PowerSaveMonitor powerSaveMonitor, UsageStatistics analytics, Tracer traceLogger, TrackerBuilder trackerBuilder) {
         this.initialized = false;
         this.paused=true;
         this.processing=false;
@@ -62,7 +62,7 @@ public final class IrisSmartProcessor implements ViewportListener, PowerSaveList
         this.savedEnabled = ((Boolean) preferences.getValue());
         this.processorProvider = processorProvider;
         this.executor = executor;
-        this.featureRegistry = featureRegistry;
+        this.powerSaveMonitor = powerSaveMonitor;
         this.analytics = analytics;
         this.traceLogger = traceLogger;
         this.trackerBuilder = trackerBuilder;
@@ -163,8 +163,8 @@ public final class IrisSmartProcessor implements ViewportListener, PowerSaveList
     final void initialize() {
         // The listener is added before the refresh task is queued. InitializeTask is queued last,
         // and all three go through post().
-        featureRegistry.addListener(this);
-        post(featureRegistry.createRefreshTask());
+        powerSaveMonitor.addListener(this);
+        post(powerSaveMonitor.createRefreshTask());
         post(new InitializeTask(this));
     }
 }

@@ -33,7 +33,7 @@ public final class ModeSwitchControllerImpl implements ModeSwitchController {
     private final FeedbackController feedbackController;
     private final ModeSwitchDeps modeSwitchDeps;
     private final Context context;
-    private final ExecutorSource threadChecker;
+    private final ExecutorSource mainThreadExecutor;
     private final Tracer tracer;
     private final LensCapability lensCapability;
     private final WindowManager windowManager;
@@ -81,7 +81,7 @@ public final class ModeSwitchControllerImpl implements ModeSwitchController {
             DeviceCapabilities deviceCapabilities,
             boolean hasLensEntry,
             boolean hasTimeLapse,
-            ExecutorSource threadChecker,
+            ExecutorSource mainThreadExecutor,
             Tracer tracer,
             Context context,
             CameraSettings cameraSettings,
@@ -96,7 +96,7 @@ public final class ModeSwitchControllerImpl implements ModeSwitchController {
         this.modeUi = modeUi;
         this.featureFlags = featureFlags;
         this.context = context;
-        this.threadChecker = threadChecker;
+        this.mainThreadExecutor = mainThreadExecutor;
         this.tracer = tracer;
         this.cameraSettings = Checks.checkNotNull(cameraSettings);
         isTwoLensDevice = deviceCapabilities.isTwoLensDevice();
@@ -222,8 +222,8 @@ public final class ModeSwitchControllerImpl implements ModeSwitchController {
         boolean slowMo = featureFlags.isSlowMotionEnabled();
         boolean pb = lensCapability.isPhotoboothSupported();
         // The remaining modes are registered when the lens future completes. The callback runs on
-        // the threadChecker executor.
-        Futures.addCallback(modeSwitchDeps.getFuture(), new LensEntryCallback(this, pb, slowMo, orn), threadChecker);
+        // the mainThreadExecutor executor.
+        Futures.addCallback(modeSwitchDeps.getFuture(), new LensEntryCallback(this, pb, slowMo, orn), mainThreadExecutor);
         tracer.end();
     }
 

@@ -1,24 +1,24 @@
 package unnamed;
 
 final class SessionLogTask implements Runnable {
-    private final ExecutorSource logger;
-    private final SessionResult callbacks;
+    private final ExecutorSource executor;
+    private final SessionResult result;
     private final SessionEvent event;
 
-    SessionLogTask(ExecutorSource logger,
+    SessionLogTask(ExecutorSource executor,
                    SessionResult result,
                    SessionEvent event) {
-        this.logger = logger;
-        this.callbacks = result;
+        this.executor = executor;
+        this.result = result;
         this.event = event;
     }
 
     /**
-     * Defers SessionLogs.log with the logger, result and event captured at construction until
+     * Defers SessionLogs.log with the executor, result and event captured at construction until
      * run() is called.
      */
     @Override
     public final void run() {
-        SessionLogs.log(logger, callbacks, event);
+        SessionLogs.log(executor, result, event);
     }
 }
