@@ -222,7 +222,7 @@ public final class ModeSwitchControllerImpl implements ModeSwitchController {
         boolean slowMo = featureFlags.isSlowMotionEnabled();
         boolean pb = lensCapability.isPhotoboothSupported();
         // The remaining modes are registered when the lens future completes. The callback runs on
-        // the mainThreadExecutor executor.
+        // mainThreadExecutor.
         Futures.addCallback(modeSwitchDeps.getFuture(), new LensEntryCallback(this, pb, slowMo, orn), mainThreadExecutor);
         tracer.end();
     }
